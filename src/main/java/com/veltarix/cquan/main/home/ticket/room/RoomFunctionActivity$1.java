@@ -1,0 +1,26 @@
+package com.veltarix.cquan.main.home.ticket.room;
+
+import com.veltarix.cquan.utils.LoadingUtil;
+import com.veltarix.cquan.widget.dialog.CancelConfirmDailog;
+
+/**
+ * Confirm listener for opening the room. Cancel does nothing; confirm shows loading and sends the
+ * open request.
+ */
+class RoomFunctionActivity$1 implements CancelConfirmDailog.OnPopClickListener {
+    final RoomFunctionActivity activity;
+
+    RoomFunctionActivity$1(RoomFunctionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void OnLeftClickListener() {
+    }
+
+    @Override
+    public void OnRightClickListener() {
+        LoadingUtil.showDialogForLoading(this.activity, "请稍后...");
+        this.activity.openRoom();
+    }
+}

@@ -1,0 +1,25 @@
+package com.veltarix.cquan.main.personal.employee;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener for the examine view. Rapid repeat taps are dropped before reaching
+ * onViewClicked.
+ */
+class MyEmployeeMultiActivity_ViewBinding$2 extends DebouncingOnClickListener {
+  final MyEmployeeMultiActivity_ViewBinding binding;
+
+  final MyEmployeeMultiActivity target;
+
+  MyEmployeeMultiActivity_ViewBinding$2(MyEmployeeMultiActivity_ViewBinding binding, MyEmployeeMultiActivity target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onViewClicked(view);
+  }
+}

@@ -1,0 +1,4 @@
+package com.veltarix.cquan.main.quanzi.quanzilist.detail;
+
+public class TestBean {
+}

@@ -1,0 +1,26 @@
+package com.veltarix.cquan.main.severreport.patrol;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a click on iv_back to onViewClicked. The debouncing base drops rapid repeat clicks before
+ * doClick runs.
+ */
+class RelevantPersonInputActivity_ViewBinding$1 extends DebouncingOnClickListener {
+  RelevantPersonInputActivity_ViewBinding$1(RelevantPersonInputActivity_ViewBinding binding,
+      RelevantPersonInputActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  final RelevantPersonInputActivity_ViewBinding binding;
+
+  final RelevantPersonInputActivity activity;
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -17,11 +17,11 @@ if ! command -v aapt >/dev/null || ! command -v unzip >/dev/null || [ ! -f $FW ]
   fi
 fi
 T=${1:-target}
-if [ -f $T/app.ap_ ] && [ -z "$(find pom.xml tools src/main/AndroidManifest.xml src/main/res src/main/assets $T/aar \
+if [ -f $T/app.ap_ ] && [ -z "$(find pom.xml tools src/main/AndroidManifest.xml src/main/res stubs/res src/main/assets $T/aar \
     -newer $T/app.ap_ 2>/dev/null | head -1)" ]; then
   echo "aapt.sh: up to date"; exit 0
 fi
-args=(-S src/main/res) pkgs=()
+args=(-S src/main/res -S stubs/res) pkgs=()  # stubs/res: stand-ins for library resources
 if [ -d src/main/assets ]; then args+=(-A src/main/assets); fi
 for scope in main test; do
   out=$T/classes; [ $scope = test ] && out=$T/test-classes

@@ -171,6 +171,11 @@ public class ShopAddressBeanDao extends AbstractDao<ShopAddressBean, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(ShopAddressBean entity) {
+        return entity.getId() != null;
+    }
+
     /** @inheritdoc */
     @Override    
     protected final boolean isEntityUpdateable() {

@@ -218,6 +218,11 @@ public class TrainHasDownloadBeanDao extends AbstractDao<TrainHasDownloadBean, L
         }
     }
 
+    @Override
+    public boolean hasKey(TrainHasDownloadBean entity) {
+        return entity.getId() != null;
+    }
+
     /** @inheritdoc */
     @Override    
     protected final boolean isEntityUpdateable() {

@@ -1109,7 +1109,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Hom
     private void removeRepetitionOfList() {
         Map<String, HomeMessageBean> map = new HashMap<>();
         for (HomeMessageBean item : messageList) {
-            String type = item.getType();
+            int type = item.getType();
             int messageId = item.getId();
             String key = type + "_" + messageId;
             map.put(key, item);

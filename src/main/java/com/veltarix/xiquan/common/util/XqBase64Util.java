@@ -7,8 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class XqBase64Util {
 
@@ -17,14 +16,14 @@ public class XqBase64Util {
      */
     public static String getImageStr(String filepath) {//e.g: c:\\?.png
         String imgStr = null;
-        BASE64Encoder encoder = new BASE64Encoder();
+        Base64.Encoder encoder = Base64.getMimeEncoder();
         InputStream in = null;
         try {
             // 读取图片字节数组
             in = new FileInputStream(filepath);
             byte[] data = new byte[in.available()];//个数与文件大小一致
             in.read(data);
-            imgStr = encoder.encode(data);  // 对字节数组Base64编码
+            imgStr = encoder.encodeToString(data);  // 对字节数组Base64编码
         }catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -47,12 +46,12 @@ public class XqBase64Util {
     public static String generateImage(String imgStr, String filepath) throws IOException {  //对字节数组字符串进行Base64解码并写入文件
         if (imgStr == null) //图像数据为空
             return null;
-        BASE64Decoder decoder = new BASE64Decoder();
+        Base64.Decoder decoder = Base64.getMimeDecoder();
         OutputStream out = null;
         try {
             out = new FileOutputStream(filepath);
             // Base64解码：decodeBuffer 将字符串转换为byte[] 类型
-            byte[] bytes = decoder.decodeBuffer(imgStr);
+            byte[] bytes = decoder.decode(imgStr);
             for (int i = 0; i < bytes.length; ++i) {
                 if (bytes[i] < 0) {
                     bytes[i] += 256;

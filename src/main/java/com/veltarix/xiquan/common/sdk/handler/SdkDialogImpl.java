@@ -88,7 +88,7 @@ public class SdkDialogImpl implements DialogMsgHandler{
                     case 76:
                         this.pendingFields.add((BaseJjhField) message.getFields()[0]);
                         if (message.getFields()[0] instanceof MutiJjhField) {
-                            this.currentField = ((MutiJjhField<BaseJjhField>) message
+                            this.currentField = ((MutiJjhField) message
                                     .getFields()[0]).packageing(this.pendingFields);
                         }else {
                             this.currentField = this.pendingFields.get(0);

@@ -37,8 +37,8 @@ import com.veltarix.cquan.widget.loadview.MultipleStatusView;
 import com.veltarix.cquan.widget.loadview.StatusShowListener;
 import com.veltarix.xiquan.common.bean.TaipiaoStatisticsDto;
 import com.veltarix.xiquan.common.massage.BaseJjhField;
-import com.veltarix.xiquan.common.massage.msg.taipiao.P155171;
-import com.veltarix.xiquan.common.massage.msg.taipiao.P155172;
+import com.veltarix.xiquan.common.massage.msg.p155.P155171;
+import com.veltarix.xiquan.common.massage.msg.p155.P155172;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -43,8 +43,8 @@ import com.veltarix.cquan.widget.loadview.StatusShowListener;
 import com.veltarix.xiquan.common.bean.TaipiaoOrderInfo;
 import com.veltarix.xiquan.common.bean.TaipiaoStatisticsDto;
 import com.veltarix.xiquan.common.massage.BaseJjhField;
-import com.veltarix.xiquan.common.massage.msg.taipiao.P155181;
-import com.veltarix.xiquan.common.massage.msg.taipiao.P155182;
+import com.veltarix.xiquan.common.massage.msg.p155.P155181;
+import com.veltarix.xiquan.common.massage.msg.p155.P155182;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

@@ -39,8 +39,8 @@ import com.veltarix.xiquan.common.massage.msg.taokerequest.P151171;
 import com.veltarix.xiquan.common.massage.msg.taokerequest.P151172;
 import com.veltarix.xiquan.common.massage.msg.taipiao.P155011;
 import com.veltarix.xiquan.common.massage.msg.taipiao.P155012;
-import com.veltarix.xiquan.common.massage.msg.taipiao.P155191;
-import com.veltarix.xiquan.common.massage.msg.taipiao.P155192;
+import com.veltarix.xiquan.common.massage.msg.p155.P155191;
+import com.veltarix.xiquan.common.massage.msg.p155.P155192;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,8 +25,8 @@ import com.veltarix.cquan.socket.service.TalkServiceApi;
 import com.veltarix.cquan.widget.loadview.MultipleStatusView;
 import com.veltarix.xiquan.common.bean.TaipiaoOrderInfo;
 import com.veltarix.xiquan.common.massage.BaseJjhField;
-import com.veltarix.xiquan.common.massage.msg.taipiao.P155131;
-import com.veltarix.xiquan.common.massage.msg.taipiao.P155132;
+import com.veltarix.xiquan.common.massage.msg.p155.P155131;
+import com.veltarix.xiquan.common.massage.msg.p155.P155132;
 
 import java.util.ArrayList;
 import java.util.List;

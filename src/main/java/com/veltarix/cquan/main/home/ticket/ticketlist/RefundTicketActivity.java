@@ -51,11 +51,11 @@ import com.veltarix.xiquan.common.bean.TaipiaoOrderInfo;
 import com.veltarix.xiquan.common.bean.TaipiaoParticularApply;
 import com.veltarix.xiquan.common.massage.BaseJjhField;
 import com.veltarix.xiquan.common.massage.msg.taipiao.P155032;
-import com.veltarix.xiquan.common.massage.msg.taipiao.P155131;
-import com.veltarix.xiquan.common.massage.msg.taipiao.P155132;
-import com.veltarix.xiquan.common.massage.msg.taipiao.P155151;
-import com.veltarix.xiquan.common.massage.msg.taipiao.P155161;
-import com.veltarix.xiquan.common.massage.msg.taipiao.P155162;
+import com.veltarix.xiquan.common.massage.msg.p155.P155131;
+import com.veltarix.xiquan.common.massage.msg.p155.P155132;
+import com.veltarix.xiquan.common.massage.msg.p155.P155151;
+import com.veltarix.xiquan.common.massage.msg.p155.P155161;
+import com.veltarix.xiquan.common.massage.msg.p155.P155162;
 
 import java.util.ArrayList;
 import java.util.Date;

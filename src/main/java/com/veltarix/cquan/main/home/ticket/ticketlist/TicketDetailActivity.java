@@ -28,8 +28,8 @@ import com.veltarix.cquan.widget.loadview.MultipleStatusView;
 import com.veltarix.cquan.widget.loadview.StatusShowListener;
 import com.veltarix.xiquan.common.bean.TaipiaoOrderInfo;
 import com.veltarix.xiquan.common.massage.BaseJjhField;
-import com.veltarix.xiquan.common.massage.msg.taipiao.P155141;
-import com.veltarix.xiquan.common.massage.msg.taipiao.P155142;
+import com.veltarix.xiquan.common.massage.msg.p155.P155141;
+import com.veltarix.xiquan.common.massage.msg.p155.P155142;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -30,7 +30,7 @@ import com.veltarix.cquan.utils.TimeUtil;
 import com.veltarix.cquan.widget.circleimagview.MultiShapeView;
 import com.veltarix.cquan.widget.loadview.MultipleStatusView;
 import com.veltarix.cquan.widget.loadview.StatusShowListener;
-import com.veltarix.xiquan.common.bean.EmployeeInfoXq;
+import com.veltarix.xiquan.common.bean.EmployeeInfo;
 import com.veltarix.xiquan.common.bean.RecruitmentCandidateInfo;
 import com.veltarix.xiquan.common.bean.RecruitmentEducationExperience;
 import com.veltarix.xiquan.common.bean.RecruitmentWorkExperience;
@@ -235,7 +235,7 @@ public class JobResumeDetailActivity extends BaseActivity implements JobPhotoRes
         String photoUrl = builder.toString();
 
         //基础信息头像+名字+性别+简历状态
-        EmployeeInfoXq employeeInfo = resumeInfo.getEmployeeInfo();
+        EmployeeInfo employeeInfo = resumeInfo.getEmployeeInfo();
         String head_portrait = employeeInfo.getHead_portrait();
         tvPhoto.setImageResource(this, photoUrl + head_portrait);
 

@@ -1,6 +1,6 @@
 package com.veltarix.xiquan.common.massage.msg.protocol154;
 
-import com.veltarix.xiquan.common.bean.EmployeeBusinessAuthHyc;
+import com.veltarix.xiquan.common.bean.EmployeeBusinessAuthInfo;
 import com.veltarix.xiquan.common.massage.BaseJjhField;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ public class P154262 extends BaseJjhField {
     private static final long serialVersionUID = -6736254970842162548L;
 
     private int returnCode;
-    private List<EmployeeBusinessAuthHyc> businessAuthList;
+    private List<EmployeeBusinessAuthInfo> businessAuthList;
 
     @Override
     public int id() {
@@ -26,7 +26,7 @@ public class P154262 extends BaseJjhField {
         // A count of zero or less leaves businessAuthList null rather than empty.
         short listSize = b();
         for (int i = 0; i < listSize; i ++) {
-            EmployeeBusinessAuthHyc hyc = new EmployeeBusinessAuthHyc();
+            EmployeeBusinessAuthInfo hyc = new EmployeeBusinessAuthInfo();
             hyc.setBusiness_type(c());
             hyc.setBusiness_enable(c());
 
@@ -48,7 +48,7 @@ public class P154262 extends BaseJjhField {
             // Each entry is written as business type and then enable flag, matching the read order
             // in k().
             for (int i = 0 ;i < size; i ++) {
-                EmployeeBusinessAuthHyc hyc = businessAuthList.get(i);
+                EmployeeBusinessAuthInfo hyc = businessAuthList.get(i);
                 a(hyc.getBusiness_type());
                 a(hyc.getBusiness_enable());
             }
@@ -63,18 +63,18 @@ public class P154262 extends BaseJjhField {
         this.returnCode = returnCode;
     }
 
-    public void addBusinessAuthList(EmployeeBusinessAuthHyc authHyc) {
+    public void addBusinessAuthList(EmployeeBusinessAuthInfo authHyc) {
         if (businessAuthList == null) {
             businessAuthList = new ArrayList<>();
         }
         businessAuthList.add(authHyc);
     }
 
-    public List<EmployeeBusinessAuthHyc> getBusinessAuthList() {
+    public List<EmployeeBusinessAuthInfo> getBusinessAuthList() {
         return businessAuthList;
     }
 
-    public void setBusinessAuthList(List<EmployeeBusinessAuthHyc> businessAuthList) {
+    public void setBusinessAuthList(List<EmployeeBusinessAuthInfo> businessAuthList) {
         this.businessAuthList = businessAuthList;
     }
 }

@@ -51,7 +51,7 @@ public class P151381 extends BaseJjhField {
 
 	@Override
 	public int id() {
-		return 151351;
+		return 151381;
 
 	}
 

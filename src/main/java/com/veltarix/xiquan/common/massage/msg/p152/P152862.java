@@ -1,0 +1,93 @@
+package com.veltarix.xiquan.common.massage.msg.p152;
+
+import com.veltarix.xiquan.common.bean.ReportPoliceRecord;
+import com.veltarix.xiquan.common.massage.BaseJjhField;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 报警详情
+ */
+public class P152862 extends BaseJjhField {
+
+	private static final long serialVersionUID = 1860056633817216854L;
+
+	private int returnCode;
+	private ReportPoliceRecord reprotRecord;
+	private List<String> imgList;
+
+	@Override
+	public int id() {
+		return 152862;
+	}
+
+	@Override
+	protected void readFields() {
+		returnCode = readInt();
+		reprotRecord = new ReportPoliceRecord();
+		reprotRecord.setReport_site_id(readInt());
+		reprotRecord.setReport_site_name(readString());
+		reprotRecord.setReporter_site_name(readString());
+		reprotRecord.setReporter_real_name(readString());
+		reprotRecord.setReporter_mobile(readString());
+		reprotRecord.setReport_title(readString());
+		reprotRecord.setReport_desc(readString());
+		reprotRecord.setCoordinate_x(readDouble());
+		reprotRecord.setCoordinate_y(readDouble());
+		reprotRecord.setReport_time(readDate());
+		imgList = new ArrayList<String>();
+		short imgListCount = readShort();
+		for (int i = 0; i < imgListCount; i++) {
+			imgList.add(readString());
+		}
+	}
+
+	@Override
+	protected void writeFields() {
+		writeInt(returnCode);
+		ReportPoliceRecord tmpReprotRecord = reprotRecord == null ? new ReportPoliceRecord() : reprotRecord;
+		writeInt(tmpReprotRecord.getReport_site_id());
+		writeString(tmpReprotRecord.getReport_site_name());
+		writeString(tmpReprotRecord.getReporter_site_name());
+		writeString(tmpReprotRecord.getReporter_real_name());
+		writeString(tmpReprotRecord.getReporter_mobile());
+		writeString(tmpReprotRecord.getReport_title());
+		writeString(tmpReprotRecord.getReport_desc());
+		writeDouble(tmpReprotRecord.getCoordinate_x());
+		writeDouble(tmpReprotRecord.getCoordinate_y());
+		writeDate(tmpReprotRecord.getReport_time());
+		if (imgList == null || imgList.size() == 0) {
+			writeShort((short) 0);
+		} else {
+			writeShort((short) imgList.size());
+			for (String temp : imgList) {
+				writeString(temp);
+			}
+		}
+	}
+
+	public int getReturnCode() {
+		return returnCode;
+	}
+
+	public void setReturnCode(int returnCode) {
+		this.returnCode = returnCode;
+	}
+
+	public ReportPoliceRecord getReprotRecord() {
+		return reprotRecord;
+	}
+
+	public void setReprotRecord(ReportPoliceRecord reprotRecord) {
+		this.reprotRecord = reprotRecord;
+	}
+
+	public List<String> getImgList() {
+		return imgList;
+	}
+
+	public void setImgList(List<String> imgList) {
+		this.imgList = imgList;
+	}
+}

@@ -1,0 +1,46 @@
+package com.veltarix.xiquan.common.massage.msg.p156;
+
+import com.veltarix.xiquan.common.massage.BaseJjhField;
+
+/**
+ * Result of creating a contact group, reply to 256391.
+ */
+public class P156392 extends BaseJjhField {
+	private static final long serialVersionUID = 6593985870138086537L;
+
+	private int returnCode;
+	private String errMsg;
+
+	@Override
+	public int id() {
+		return 156392;
+	}
+
+	@Override
+	protected void readBody() {
+		returnCode = readInt();
+		errMsg = readString();
+	}
+
+	@Override
+	protected void writeBody() {
+		writeInt(returnCode);
+		writeString(errMsg);
+	}
+
+	public int getReturnCode() {
+		return returnCode;
+	}
+
+	public void setReturnCode(int returnCode) {
+		this.returnCode = returnCode;
+	}
+
+	public String getErrMsg() {
+		return errMsg;
+	}
+
+	public void setErrMsg(String errMsg) {
+		this.errMsg = errMsg;
+	}
+}

@@ -1,0 +1,36 @@
+package com.veltarix.xiquan.common.massage.msg.taokerequest;
+
+import com.veltarix.xiquan.common.massage.BaseJjhField;
+
+/**
+ * Reply the client only checks by id (tid 251181): a return code.
+ */
+public class P151182 extends BaseJjhField {
+
+	private static final long serialVersionUID = 1922585342192892046L;
+
+	private int returnCode;
+
+	@Override
+	public int id() {
+		return 151182;
+	}
+
+	@Override
+	protected void readBody() {
+		returnCode = readInt();
+	}
+
+	@Override
+	protected void writeBody() {
+		writeInt(returnCode);
+	}
+
+	public int getReturnCode() {
+		return returnCode;
+	}
+
+	public void setReturnCode(int returnCode) {
+		this.returnCode = returnCode;
+	}
+}

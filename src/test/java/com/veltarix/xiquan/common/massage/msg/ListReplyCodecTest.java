@@ -1,0 +1,198 @@
+package com.veltarix.xiquan.common.massage.msg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.braronex.phoenix.codec.PhoenixProtocolCodecFactory;
+import com.braronex.phoenix.cornu.CornuMessage;
+import com.braronex.phoenix.cornu.field.DataField;
+import com.veltarix.xiquan.common.bean.GroupPurchaseInfo;
+import com.veltarix.xiquan.common.bean.PromotionGoodsOrderInfo;
+import com.veltarix.xiquan.common.bean.SiteBussinessLog;
+import com.veltarix.xiquan.common.massage.BaseJjhField;
+import com.veltarix.xiquan.common.massage.DefaultFieldFactory;
+import com.veltarix.xiquan.common.massage.MutiJjhField;
+import com.veltarix.xiquan.common.massage.bean.RecruitmentPositionDto;
+import com.veltarix.xiquan.common.massage.msg.p156.P156172;
+import com.veltarix.xiquan.common.massage.msg.p157.P157012;
+import com.veltarix.xiquan.common.massage.msg.p157.P157082;
+import com.veltarix.xiquan.common.massage.msg.protocol154.P154122;
+import java.net.SocketAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import org.apache.mina.core.buffer.IoBuffer;
+import org.apache.mina.core.service.DefaultTransportMetadata;
+import org.apache.mina.core.session.IoSessionConfig;
+import org.apache.mina.filter.codec.ProtocolCodecSession;
+import org.apache.mina.filter.codec.ProtocolDecoder;
+import org.junit.Test;
+
+/**
+ * List replies of protocol154, p156 and p157 through the Cornu codec and DefaultFieldFactory, and
+ * the merge of a reply split over F/C/L frames.
+ */
+public class ListReplyCodecTest {
+
+    private static final Date BEGIN = new Date(1700000000000L);
+
+    /** Encodes one frame, decodes it with the message factory and returns the decoded frame. */
+    private static CornuMessage roundTrip(int tid, char chain, BaseJjhField field) throws Exception {
+        ProtocolCodecSession session = new ProtocolCodecSession();
+        session.setTransportMetadata(new DefaultTransportMetadata("mina", "tcp", false, true, SocketAddress.class,
+                IoSessionConfig.class, Object.class));
+        PhoenixProtocolCodecFactory codec = new PhoenixProtocolCodecFactory(new DefaultFieldFactory());
+        CornuMessage m = new CornuMessage();
+        m.setTid(tid);
+        m.setChain((byte) chain);
+        m.setSeqNo(5);
+        m.setFields(new DataField[] { field });
+        codec.getEncoder(session).encode(session, m, session.getEncoderOutput());
+        IoBuffer bytes = (IoBuffer) session.getEncoderOutputQueue().poll();
+        ProtocolDecoder decoder = codec.getDecoder(session);
+        decoder.decode(session, bytes, session.getDecoderOutput());
+        CornuMessage back = (CornuMessage) session.getDecoderOutputQueue().poll();
+        assertEquals(tid, back.getTid());
+        assertEquals(chain, back.getChain());
+        assertEquals(1, back.getFieldCount());
+        return back;
+    }
+
+    private static SiteBussinessLog log(int id, String title) {
+        SiteBussinessLog log = new SiteBussinessLog();
+        log.setId(id);
+        log.setSite_id(31);
+        log.setSite_name("东城店");
+        log.setBusiness_log_title(title);
+        log.setBusiness_begin(BEGIN);
+        log.setOn_duty_num("12");
+        log.setOpen_room_rate("85%");
+        log.setBusiness_log_desc("无异常");
+        return log;
+    }
+
+    @Test
+    public void dailyLogListKeepsEveryField() throws Exception {
+        P154122 reply = new P154122();
+        reply.setBussinessLogList(Arrays.asList(log(1, "早班"), log(2, "晚班")));
+
+        P154122 back = (P154122) roundTrip(254121, 'S', reply).getFields()[0];
+
+        assertEquals(0, back.getReturnCode());
+        assertEquals(2, back.getBussinessLogList().size());
+        SiteBussinessLog second = back.getBussinessLogList().get(1);
+        assertEquals(2, second.getId());
+        assertEquals(31, second.getSite_id());
+        assertEquals("东城店", second.getSite_name());
+        assertEquals("晚班", second.getBusiness_log_title());
+        assertEquals(BEGIN, second.getBusiness_begin());
+        assertNull(second.getBusiness_end());
+        assertEquals("85%", second.getOpen_room_rate());
+        assertNull(second.getCust_num());
+        assertEquals("无异常", second.getBusiness_log_desc());
+    }
+
+    @Test
+    public void positionListKeepsInfoAndDisplayFields() throws Exception {
+        RecruitmentPositionDto dto = new RecruitmentPositionDto();
+        dto.setId(8);
+        dto.setPosition_name("前台");
+        dto.setPublish_time(BEGIN);
+        dto.setSite_id(31);
+        dto.setRecruitment_num(10);
+        dto.setPosition_status(1);
+        dto.setSalary_min(7.5);
+        dto.setSalary_max(12);
+        dto.setWork_percent("90");
+        dto.setIsUserDelivered(1);
+        dto.setSalaryStr("7.5K-12K");
+        dto.setRecrtedNum(3);
+        P156172 reply = new P156172();
+        reply.setListType((short) 2);
+        reply.setPositionList(Arrays.asList(dto));
+
+        P156172 back = (P156172) roundTrip(256171, 'S', reply).getFields()[0];
+
+        assertEquals(2, back.getListType());
+        RecruitmentPositionDto got = back.getPositionList().get(0);
+        assertEquals(8, got.getId());
+        assertEquals("前台", got.getPosition_name());
+        assertEquals(BEGIN, got.getPublish_time());
+        assertEquals(10, got.getRecruitment_num());
+        assertEquals(1, got.getPosition_status());
+        assertEquals(7.5, got.getSalary_min(), 1e-9);
+        assertEquals(12, got.getSalary_max(), 1e-9);
+        assertEquals("90", got.getWork_percent());
+        assertNull(got.getSite_logo());
+        assertEquals(1, got.getIsUserDelivered());
+        assertEquals("7.5K-12K", got.getSalaryStr());
+        assertEquals(3, got.getRecrtedNum());
+    }
+
+    @Test
+    public void goodsListKeepsPricesAndCounts() throws Exception {
+        GroupPurchaseInfo info = new GroupPurchaseInfo();
+        info.setId(4);
+        info.setGroup_goods_name("茶具");
+        info.setGroup_purchase_price(19.9);
+        info.setGoods_retail_price(39.5);
+        info.setGroup_purchase_total_num(-1);
+        info.setGroup_purchase_sale_num(7);
+        info.setGroup_purchase_end(BEGIN);
+        P157012 reply = new P157012();
+        reply.setReturnCode(3);
+        reply.setGroupLists(Arrays.asList(info));
+
+        P157012 back = (P157012) roundTrip(257011, 'S', reply).getFields()[0];
+
+        assertEquals(3, back.getReturnCode());
+        GroupPurchaseInfo got = back.getGroupLists().get(0);
+        assertEquals(4, got.getId());
+        assertEquals("茶具", got.getGroup_goods_name());
+        assertEquals(19.9, got.getGroup_purchase_price(), 1e-9);
+        assertEquals(39.5, got.getGoods_retail_price(), 1e-9);
+        assertEquals(-1, got.getGroup_purchase_total_num());
+        assertEquals(7, got.getGroup_purchase_sale_num());
+        assertNull(got.getGroup_purchase_begin());
+        assertEquals(BEGIN, got.getGroup_purchase_end());
+    }
+
+    private static P157082 orderPart(int returnCode, String... tradeNos) {
+        P157082 part = new P157082();
+        part.setReturnCode(returnCode);
+        List<PromotionGoodsOrderInfo> orders = new ArrayList<PromotionGoodsOrderInfo>();
+        for (String tradeNo : tradeNos) {
+            PromotionGoodsOrderInfo order = new PromotionGoodsOrderInfo();
+            order.setTrade_no(tradeNo);
+            order.setReceipts_amount(59.8);
+            order.setOrder_status(20);
+            order.setOrder_create_time(BEGIN);
+            orders.add(order);
+        }
+        part.setOrderLists(orders);
+        return part;
+    }
+
+    @Test
+    public void orderListSplitOverThreeFramesIsMerged() throws Exception {
+        List<BaseJjhField> parts = new ArrayList<BaseJjhField>();
+        parts.add((BaseJjhField) roundTrip(257081, 'F', orderPart(0, "A1", "A2")).getFields()[0]);
+        parts.add((BaseJjhField) roundTrip(257081, 'C', orderPart(9, "B1")).getFields()[0]);
+        parts.add((BaseJjhField) roundTrip(257081, 'L', orderPart(9)).getFields()[0]);
+
+        BaseJjhField last = parts.get(2);
+        assertTrue(last instanceof MutiJjhField);
+        P157082 merged = (P157082) ((MutiJjhField) last).packageing(parts);
+
+        assertEquals(0, merged.getReturnCode());
+        assertEquals(3, merged.getOrderLists().size());
+        assertEquals("A1", merged.getOrderLists().get(0).getTrade_no());
+        assertEquals("B1", merged.getOrderLists().get(2).getTrade_no());
+        assertEquals(59.8, merged.getOrderLists().get(2).getReceipts_amount(), 1e-9);
+        assertEquals(20, merged.getOrderLists().get(2).getOrder_status());
+        assertEquals(BEGIN, merged.getOrderLists().get(2).getOrder_create_time());
+        assertNull(((P157082) parts.get(2)).getOrderLists());
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Baidu map SDK: only the members this app calls; no tiles are drawn.
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+public final class MapStatusUpdateFactory {
+
+    private MapStatusUpdateFactory() {
+    }
+
+    public static MapStatusUpdate newLatLng(LatLng latLng) {
+        return new MapStatusUpdate(latLng, null);
+    }
+
+    public static MapStatusUpdate newLatLngZoom(LatLng latLng, float zoom) {
+        return new MapStatusUpdate(latLng, zoom);
+    }
+
+    public static MapStatusUpdate zoomTo(float zoom) {
+        return new MapStatusUpdate(null, zoom);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Baidu map SDK: only the members this app calls; no tiles are drawn.
+package com.baidu.mapapi.map;
+
+public abstract class OverlayOptions {
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Baidu map SDK: only the members this app calls; no tiles are drawn.
+package com.baidu.mapapi.utils;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class DistanceUtil {
+
+    /** Same radius as the app's XqLocationUtils, so both give the same meters. */
+    private static final double EARTH_RADIUS_M = 6378137.0;
+
+    private DistanceUtil() {
+    }
+
+    /** Great-circle (haversine) distance in meters; -1 when a point is missing. */
+    public static double getDistance(LatLng a, LatLng b) {
+        if (a == null || b == null) {
+            return -1;
+        }
+        double lat1 = Math.toRadians(a.latitude);
+        double lat2 = Math.toRadians(b.latitude);
+        double dLat = lat2 - lat1;
+        double dLng = Math.toRadians(b.longitude - a.longitude);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 2 * EARTH_RADIUS_M * Math.asin(Math.min(1, Math.sqrt(h)));
+    }
+}

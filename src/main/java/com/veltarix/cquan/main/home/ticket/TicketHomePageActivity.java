@@ -87,9 +87,9 @@ public class TicketHomePageActivity extends BaseActivity implements BaseQuickAda
         if (TextUtils.isEmpty(mEmployJob)) {
             showMessage("您暂未设置职业类型,请联系管理员");
         } else {
-            // initData must run before initRecycleview. The adapter is handed mData, and later
+            // initFunctionData must run before initRecycleview. The adapter is handed mData, and later
             // additions are never announced to it.
-            initData();
+            initFunctionData();
             initRecycleview();
             initBanner();
             getBannerInfo();
@@ -128,7 +128,7 @@ public class TicketHomePageActivity extends BaseActivity implements BaseQuickAda
         ticketBanner.start();
     }
 
-    private void initData() {
+    private void initFunctionData() {
         // Job strings are matched exactly. Each branch adds header sections followed by function
         // items whose tags drive onItemChildClick. An unrecognised job leaves mData empty, so the
         // grid shows nothing.
@@ -171,7 +171,7 @@ public class TicketHomePageActivity extends BaseActivity implements BaseQuickAda
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // Tags are the values set in initData. A tag with no case here does nothing.
+        // Tags are the values set in initFunctionData. A tag with no case here does nothing.
         switch (((MySection) adapter.getData().get(position)).t.getTag()) {
             case 1001:
                 startActivity(new Intent(TicketHomePageActivity.this, TicketListActivity.class));

@@ -87,7 +87,7 @@ public class PublicWorkActivity extends BaseActivity implements BaseQuickAdapter
 
     @Override
     protected void initData3() {
-        initData();
+        initFunctionData();
         initRecycleView();
         String openId=SpManager.getString(YzConstant.WEIXIN_OPENID);
         if(!TextUtils.isEmpty(SpManager.getString(YzConstant.WEIXIN_OPENID))){
@@ -105,7 +105,7 @@ public class PublicWorkActivity extends BaseActivity implements BaseQuickAdapter
         }
     }
 
-    private void initData() {
+    private void initFunctionData() {
         mData.add(new MySection(true, "功能"));
         mData.add(new MySection(new FunctionBean(R.drawable.ic_work_indetify,"身份认证",1)));
         mData.add(new MySection(new FunctionBean(R.drawable.ic_work_in_place,"入职",2)));

@@ -98,7 +98,7 @@ public class JobSearchActivity extends BaseActivity implements TextView.OnEditor
         historySearchAdapter = new HistorySearchAdapter(JobSearchActivity.this);
         jobSearchRecords.setAdapter(historySearchAdapter);
         historySearchAdapter.setOnItemClickListener(this);
-        initData();
+        initHistoryData();
     }
 
     private void initDrawLayout(List<String> bean1) {
@@ -209,7 +209,7 @@ public class JobSearchActivity extends BaseActivity implements TextView.OnEditor
         fillteDrawlayout.openDrawer(Gravity.START);
     }
 
-    private void initData() {
+    private void initHistoryData() {
         isFirst = true;
         // Reloads the whole history from the database and replaces the adapter's list.
         HistorySearchBeanDao historySearchBeanDao = DbManager.getDaoSession(this).getHistorySearchBeanDao();
@@ -238,7 +238,7 @@ public class JobSearchActivity extends BaseActivity implements TextView.OnEditor
                 break;
             case R.id.tv_clear:
                 DbManager.getDaoSession(this).getHistorySearchBeanDao().deleteAll();
-                initData();
+                initHistoryData();
                 break;
         }
     }
@@ -293,7 +293,7 @@ public class JobSearchActivity extends BaseActivity implements TextView.OnEditor
      * @param text 搜索的文字
      */
     private void addSearchKeyToDb(String text) {
-        // Compared only with the list as of the last initData, so terms added since then are not
+        // Compared only with the list as of the last initHistoryData, so terms added since then are not
         // seen.
         if (!mList.contains(text)) {
             HistorySearchBeanDao historySearchBeanDao = DbManager.getDaoSession(this).getHistorySearchBeanDao();
@@ -338,7 +338,7 @@ public class JobSearchActivity extends BaseActivity implements TextView.OnEditor
         // this screen as well.
         if (requestCode == 100 && resultCode == RESULT_OK) {
 
-            initData();
+            initHistoryData();
         } else if (requestCode == 100 && resultCode == 100) {
             this.finish();
         }

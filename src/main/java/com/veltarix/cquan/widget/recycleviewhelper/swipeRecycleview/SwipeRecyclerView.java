@@ -8,16 +8,18 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.widget.LinearLayout;
+
+import com.veltarix.cquan.R;
 
 /**
  * A list whose rows slide left to show a delete button.
  * <p>
- * A row can slide when its root is a horizontal LinearLayout with at least two children: the
- * last child is the delete button (laid out past the right edge, so it is hidden at first) and
- * the row slides by that child's width. Only such rows report taps: a tap on a closed row gives
- * onItemClick, a tap on the delete button of an open row gives onDeleteClick. At most one row is
- * open; touching any other row, or scrolling the list, closes it.
+ * A row can slide when it has a view with the id R.id.swipe_delete: the row's layout puts it
+ * right of content that fills the width (e.g. the last child of a horizontal LinearLayout with a
+ * fixed width), so it starts hidden, and the row slides by its width. Only such rows report taps:
+ * a tap on a closed row gives onItemClick, a tap on the delete button of an open row gives
+ * onDeleteClick. At most one row is open; touching any other row, or scrolling the list, closes
+ * it.
  */
 public class SwipeRecyclerView extends RecyclerView {
 
@@ -154,7 +156,7 @@ public class SwipeRecyclerView extends RecyclerView {
         }
         if (mTouchItem == mOpenItem) {
             // On an open row only the delete button acts; a tap elsewhere just closes it.
-            float deleteLeft = mTouchItem.getLeft() + deleteView.getLeft() - mTouchItem.getScrollX();
+            float deleteLeft = mTouchItem.getLeft() + leftInRow(deleteView, mTouchItem) - mTouchItem.getScrollX();
             closeOpenItem();
             if (x >= deleteLeft && mOnItemClickListener != null) {
                 mOnItemClickListener.onDeleteClick(mTouchPosition);
@@ -197,14 +199,26 @@ public class SwipeRecyclerView extends RecyclerView {
      * The delete button of a row that can slide, else null.
      */
     private static View getDeleteView(View item) {
-        if (!(item instanceof LinearLayout)) {
+        if (item == null) {
             return null;
         }
-        LinearLayout row = (LinearLayout) item;
-        if (row.getOrientation() != LinearLayout.HORIZONTAL || row.getChildCount() < 2) {
+        View deleteView = item.findViewById(R.id.swipe_delete);
+        if (deleteView == null || deleteView == item) {
             return null;
         }
-        View deleteView = row.getChildAt(row.getChildCount() - 1);
         return deleteView.getVisibility() == VISIBLE && deleteView.getWidth() > 0 ? deleteView : null;
+    }
+
+    /**
+     * Left edge of view in the row's coordinates (view may sit deeper than a direct child).
+     */
+    private static int leftInRow(View view, View row) {
+        int left = 0;
+        View current = view;
+        while (current != null && current != row) {
+            left += current.getLeft();
+            current = current.getParent() instanceof View ? (View) current.getParent() : null;
+        }
+        return left;
     }
 }

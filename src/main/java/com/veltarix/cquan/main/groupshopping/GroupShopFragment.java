@@ -117,7 +117,7 @@ public class GroupShopFragment extends BaseFragment implements OnRefreshListener
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder.unbind();
+        if (unbinder != null) unbinder.unbind();
     }
 
     /// ---------------------------------------------自定义接口 start---------------------------------------------------

@@ -76,13 +76,13 @@ public class LoadingDialog extends Dialog {
         iconView.setVisibility(View.VISIBLE);
     }
 
-    /** False when context is an activity that is finishing or gone: no window can be shown there. */
+    /** True for a live activity; a dialog needs an activity's window. */
     public static boolean canShowIn(Context context) {
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
             return !activity.isFinishing() && !activity.isDestroyed();
         }
-        return context != null;
+        return false;
     }
 
     /** Dismisses dialog if it is still attached to a live window. */

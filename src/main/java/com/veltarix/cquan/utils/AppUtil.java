@@ -1,8 +1,6 @@
 package com.veltarix.cquan.utils;
 
 import android.Manifest;
-import android.app.ActivityManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -14,8 +12,8 @@ import android.text.TextUtils;
 
 import com.veltarix.cquan.VeltaRixApplication;
 import com.veltarix.cquan.constant.YzConstant;
+import com.veltarix.cquan.utils.activitylife.ForegroundCallbacks;
 
-import java.util.List;
 import java.util.UUID;
 
 /**
@@ -110,19 +108,12 @@ public class AppUtil {
         return UUID.nameUUIDFromBytes(seed.getBytes()).toString();
     }
 
-    /** True when an activity of class cls is on top of this app's task. */
-    @SuppressWarnings("deprecation")
+    /**
+     * True when an activity of class cls is the app's top activity (the one resumed last, even
+     * while the app is in the background).
+     */
     public static boolean isActivityTop(Class<?> cls, Context context) {
-        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (am == null) {
-            return false;
-        }
-        List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
-        if (tasks == null || tasks.isEmpty()) {
-            return false;
-        }
-        ComponentName top = tasks.get(0).topActivity;
-        return top != null && cls.getName().equals(top.getClassName());
+        return ForegroundCallbacks.get(context).isActivityTop(cls);
     }
 
     /** True when text holds at least one Chinese character. */
@@ -143,21 +134,8 @@ public class AppUtil {
         return false;
     }
 
-    /** True when this app's process is in the foreground. */
+    /** True when one of the app's activities is in the foreground. */
     public static boolean isRunningForeground(Context context) {
-        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (am == null) {
-            return false;
-        }
-        List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
-        if (processes == null) {
-            return false;
-        }
-        for (ActivityManager.RunningAppProcessInfo process : processes) {
-            if (process.processName.equals(context.getPackageName())) {
-                return process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
-            }
-        }
-        return false;
+        return ForegroundCallbacks.get(context).isForeground();
     }
 }

@@ -16,8 +16,9 @@ import com.veltarix.cquan.constant.YzConstant;
  */
 public class LocationHelper {
 
-    private static volatile LocationHelper instance;
+    private static LocationHelper instance;
 
+    private final Context mAppContext;
     private final LocationClient mLocationClient;
     private boolean isLocationResponse;
     private OnLocationResponseListener mListener;
@@ -27,6 +28,7 @@ public class LocationHelper {
     }
 
     private LocationHelper(Context context) {
+        mAppContext = context;
         mLocationClient = new LocationClient(context);
         mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override
@@ -42,13 +44,11 @@ public class LocationHelper {
         mLocationClient.setLocOption(option);
     }
 
-    public static LocationHelper getInstance(Context context) {
-        if (instance == null) {
-            synchronized (LocationHelper.class) {
-                if (instance == null) {
-                    instance = new LocationHelper(context.getApplicationContext());
-                }
-            }
+    /** One helper per application object. */
+    public static synchronized LocationHelper getInstance(Context context) {
+        Context appContext = context.getApplicationContext();
+        if (instance == null || instance.mAppContext != appContext) {
+            instance = new LocationHelper(appContext);
         }
         return instance;
     }

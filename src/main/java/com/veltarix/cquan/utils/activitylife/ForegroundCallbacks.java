@@ -21,11 +21,14 @@ public class ForegroundCallbacks implements Application.ActivityLifecycleCallbac
 
     private static ForegroundCallbacks instance;
 
+    private final Application application;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
     private boolean foreground = false;
     private boolean paused = true;
     private Runnable check;
+    /** Class name of the activity resumed last, kept while it is paused, cleared when destroyed. */
+    private String topActivity;
 
     public interface Listener {
         void onBecameForeground();
@@ -33,26 +36,39 @@ public class ForegroundCallbacks implements Application.ActivityLifecycleCallbac
         void onBecameBackground();
     }
 
-    /** Registers the callbacks with application once and returns them. */
-    public static ForegroundCallbacks init(Application application) {
-        if (instance == null) {
-            instance = new ForegroundCallbacks();
+    /** Registers the callbacks with application (once per application) and returns them. */
+    public static synchronized ForegroundCallbacks init(Application application) {
+        if (instance == null || instance.application != application) {
+            instance = new ForegroundCallbacks(application);
             application.registerActivityLifecycleCallbacks(instance);
         }
         return instance;
     }
 
+    private ForegroundCallbacks(Application application) {
+        this.application = application;
+    }
+
     /** The callbacks of the app that context belongs to, registered on first use. */
-    public static ForegroundCallbacks get(Context context) {
+    public static synchronized ForegroundCallbacks get(Context context) {
+        Context appContext = context.getApplicationContext();
+        if (appContext instanceof Application) {
+            return init((Application) appContext);
+        }
         if (instance == null) {
-            Context appContext = context.getApplicationContext();
-            if (appContext instanceof Application) {
-                init((Application) appContext);
-            } else {
-                throw new IllegalStateException("ForegroundCallbacks is not initialised");
-            }
+            throw new IllegalStateException("ForegroundCallbacks is not initialised");
         }
         return instance;
+    }
+
+    /** True while an activity of the app is in the foreground. */
+    public boolean isForeground() {
+        return foreground;
+    }
+
+    /** True when the activity the app resumed last (and has not destroyed) is of class cls. */
+    public boolean isActivityTop(Class<?> cls) {
+        return cls.getName().equals(topActivity);
     }
 
     public void addListener(Listener listener) {
@@ -65,6 +81,7 @@ public class ForegroundCallbacks implements Application.ActivityLifecycleCallbac
 
     @Override
     public void onActivityResumed(Activity activity) {
+        topActivity = activity.getClass().getName();
         paused = false;
         boolean wasBackground = !foreground;
         foreground = true;
@@ -115,5 +132,8 @@ public class ForegroundCallbacks implements Application.ActivityLifecycleCallbac
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        if (activity.getClass().getName().equals(topActivity)) {
+            topActivity = null;
+        }
     }
 }

@@ -41,6 +41,8 @@ rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FW "${args[@]}" \
   --extra-packages "$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)" \
   -J $T/generated-sources/r -F $T/app.ap_
+# the app keeps its own Manifest class (src/main/java/com/veltarix/cquan/Manifest.java)
+rm -f $T/generated-sources/r/com/veltarix/cquan/Manifest.java
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOP
 android_resource_apk=$(cd $T && pwd)/app.ap_

@@ -290,7 +290,7 @@ public class GroupSendToPersonalActivity extends BaseActivity {
                     // Only selected, non-header rows with a bean are returned, under the
                     // ResultList key.
                     List<FriendlistBean> friendlistBeanList = new ArrayList<>();
-                    for (FriendListSection listSection : mGroupSendAdapter.getData()) {
+                    for (FriendListSection listSection : (List<FriendListSection>) mGroupSendAdapter.getData()) {
                         if (!listSection.isHeader) {
                             if (listSection.t != null) {
                                 if (listSection.t.isSelect()) {

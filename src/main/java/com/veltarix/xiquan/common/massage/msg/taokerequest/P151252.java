@@ -1,15 +1,20 @@
 package com.veltarix.xiquan.common.massage.msg.taokerequest;
 
+import com.veltarix.xiquan.common.bean.DeliveryPopedomInfo;
 import com.veltarix.xiquan.common.massage.BaseJjhField;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Reply the client only checks by id (tid 251251): a return code.
+ * 区域列表 (tid 251251): a return code and the areas the user can choose.
  */
 public class P151252 extends BaseJjhField {
 
 	private static final long serialVersionUID = -100287833877272708L;
 
 	private int returnCode;
+	private List<DeliveryPopedomInfo> popedomList;
 
 	@Override
 	public int id() {
@@ -19,11 +24,34 @@ public class P151252 extends BaseJjhField {
 	@Override
 	protected void readBody() {
 		returnCode = readInt();
+		popedomList = new ArrayList<DeliveryPopedomInfo>();
+		short popedomListCount = readShort();
+		for (int i = 0; i < popedomListCount; i++) {
+			DeliveryPopedomInfo temp = new DeliveryPopedomInfo();
+			temp.setId(readInt());
+			temp.setParent_id(readInt());
+			temp.setPopedom_code(readString());
+			temp.setPopedom_name(readString());
+			temp.setAdministrative_ranks(readInt());
+			popedomList.add(temp);
+		}
 	}
 
 	@Override
 	protected void writeBody() {
 		writeInt(returnCode);
+		if (popedomList == null || popedomList.size() == 0) {
+			writeShort((short) 0);
+		} else {
+			writeShort((short) popedomList.size());
+			for (DeliveryPopedomInfo temp : popedomList) {
+				writeInt(temp.getId());
+				writeInt(temp.getParent_id());
+				writeString(temp.getPopedom_code());
+				writeString(temp.getPopedom_name());
+				writeInt(temp.getAdministrative_ranks());
+			}
+		}
 	}
 
 	public int getReturnCode() {
@@ -32,5 +60,13 @@ public class P151252 extends BaseJjhField {
 
 	public void setReturnCode(int returnCode) {
 		this.returnCode = returnCode;
+	}
+
+	public List<DeliveryPopedomInfo> getPopedomList() {
+		return popedomList;
+	}
+
+	public void setPopedomList(List<DeliveryPopedomInfo> popedomList) {
+		this.popedomList = popedomList;
 	}
 }

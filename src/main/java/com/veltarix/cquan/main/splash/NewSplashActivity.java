@@ -62,7 +62,7 @@ public class NewSplashActivity extends Activity implements SplashADListener {
         ButterKnife.bind(this);
 
         mSplashContainer = findViewById(R.id.splash_container);
-        fetchSplashAD(this, mSplashContainer, "YOUR_SPLASH_POS_ID", this);
+        requireSomePermission();
     }
 
     /**
@@ -243,7 +243,7 @@ public class NewSplashActivity extends Activity implements SplashADListener {
             @Override
             public void run() {
 
-                goToMainActivity();
+                enterMainActivity();
             }
         }, shouldDelayMills);
     }

@@ -24,6 +24,8 @@ import com.yfong.storehouse.MemStore;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import org.apache.mina.core.session.IoSession;
 
 /**
@@ -41,6 +43,7 @@ public class Backend extends BaseServerMain {
     final BaseClientManager clientManager = new BaseClientManager();
     final Store store = new Store();
     final DefaultPheonixServer server = new DefaultPheonixServer();
+    final Set<IoSession> sessions = ConcurrentHashMap.newKeySet();
     Files files;
     int port;
 
@@ -95,7 +98,20 @@ public class Backend extends BaseServerMain {
             public void sentMessage(IoSession session, CornuMessage message) {
             }
         };
-        backend.server.startServer(new DefaultFieldFactory(), new BaseServerSessionEventHandler(handler),
+        BaseServerSessionEventHandler sessionHandler = new BaseServerSessionEventHandler(handler) {
+            @Override
+            public void sessionOpened(IoSession session) throws Exception {
+                super.sessionOpened(session);
+                backend.sessions.add(session);
+            }
+
+            @Override
+            public void sessionClosed(IoSession session) throws Exception {
+                backend.sessions.remove(session);
+                super.sessionClosed(session);
+            }
+        };
+        backend.server.startServer(new DefaultFieldFactory(), sessionHandler,
                 new BaseXmlServerConfig(new ByteArrayInputStream(xml.getBytes("UTF-8"))));
         return backend;
     }
@@ -113,6 +129,13 @@ public class Backend extends BaseServerMain {
     /** host:port of the HTTP server, as the app's settings take it. */
     public String httpAddress() {
         return "127.0.0.1:" + files.port;
+    }
+
+    /** Closes every client connection, as a network failure would. */
+    public void dropConnections() {
+        for (IoSession session : sessions) {
+            session.close(true);
+        }
     }
 
     public Store getStore() {

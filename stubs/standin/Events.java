@@ -196,6 +196,7 @@ public class Events {
                 online.setLastDialogSeqNo(msgSource.getSeqNo());
                 online.setLoginIp(XqLoginUtil.getIp(ioSession));
                 onlineManager.addOnlineSession(online);
+                user.logins++;
                 resp.setOpneId(openId);
                 resp.setAccessToken(XqLoginUtil.encryptToken(user.id, clientType, 0, System.currentTimeMillis()));
                 resp.setExtend1(user.area);

@@ -15,6 +15,8 @@ public class Store {
         public final Map<Integer, String> profile = new ConcurrentHashMap<Integer, String>();
         /** The chosen area id; empty until the user chooses one. */
         public volatile String area = "";
+        /** How often the user logged in. */
+        public volatile int logins;
 
         User(int id, String openId) {
             this.id = id;

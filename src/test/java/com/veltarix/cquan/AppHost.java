@@ -10,7 +10,18 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
+import android.Manifest;
+import android.os.Bundle;
+import android.os.SystemClock;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.veltarix.cquan.constant.YzConstant;
+import com.veltarix.cquan.main.MainActivity2;
 import com.veltarix.cquan.socket.service.TalkServiceInterImpl;
+import com.veltarix.cquan.utils.SpManager;
+import com.veltarix.cquan.wxapi.WXEntryActivity;
+import org.robolectric.shadows.ShadowLooper;
+import standin.Store;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
@@ -26,6 +37,9 @@ import standin.Backend;
 public final class AppHost {
 
     private static Backend backend;
+
+    /** The WeChat app's version that a sign-in answer carries. */
+    private static final int WECHAT_VERSION = 0x27000D41;
 
     private AppHost() {
     }
@@ -57,6 +71,75 @@ public final class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * Like waitUntil, but runs the main looper one task at a time, so the test can step in between
+     * two tasks.
+     */
+    public static void stepUntil(String what, int seconds, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            if (!looper.isIdle()) {
+                looper.runOneTask();
+            } else if (looper.getNextScheduledTaskTime().toMillis() > 0 && looper.getNextScheduledTaskTime().toMillis() <= SystemClock.uptimeMillis() + 100) {
+                looper.idleFor(Duration.ofMillis(100));
+            } else {
+                Thread.sleep(5);
+            }
+        }
+    }
+
+    /** The grants a user gives at the app's permission requests. */
+    public static void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    /**
+     * The app as a returning user leaves it: past the guide and the privacy consent, signed in
+     * with WeChat before (openId stored), in the given area. Starts the main screen and waits
+     * until the backend has logged the user in and the profile reached the app.
+     */
+    public static ActivityController<MainActivity2> loggedIn(String openId, String area) throws Exception {
+        Backend backend = backend();
+        Store.User user = backend.getStore().user(openId);
+        user.area = area;
+        int logins = user.logins;
+        SpManager.putBoolean(YzConstant.IS_FIRSTIN_APP, true);
+        SpManager.putBoolean("IS_AGREE_PRIVACY", true);
+        SpManager.putString(YzConstant.WEIXIN_OPENID, openId);
+        grantPermissions();
+        serveSocketService();
+        ActivityController<MainActivity2> main = Robolectric.buildActivity(MainActivity2.class).setup();
+        waitUntil("login of " + openId, 20, () -> user.logins > logins
+                && String.valueOf(user.id).equals(SpManager.getString(YzConstant.EMPLOYEE_ID)));
+        return main;
+    }
+
+    /**
+     * The intent with which the WeChat app answers a sign-in request: a SendAuth response with the
+     * given code, in the message format that the WeChat SDK checks.
+     */
+    public static Intent wechatSignIn(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=" + YzConstant.WXAPP_ID;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class);
+        intent.putExtras(extras);
+        intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        intent.putExtra("_wxapi_command_type", resp.getType());
+        intent.putExtra("_mmessage_content", content);
+        intent.putExtra("_mmessage_sdkVersion", WECHAT_VERSION);
+        intent.putExtra("_mmessage_appPackage", "com.tencent.mm");
+        intent.putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, WECHAT_VERSION, "com.tencent.mm"));
+        return intent;
     }
 
     /** Starts the activity that the given one started last. */

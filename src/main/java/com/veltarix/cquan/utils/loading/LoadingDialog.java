@@ -92,7 +92,7 @@ public class LoadingDialog extends Dialog {
         }
         try {
             dialog.dismiss();
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             // The window of its activity is already gone.
         }
     }

@@ -84,6 +84,17 @@ public class Events {
             REPLIES.put(Integer.valueOf(r[0]), Integer.valueOf(r[1]));
         }
         Profile.register(BEHAVIOURS);
+        Home.register(BEHAVIOURS);
+        Work.register(BEHAVIOURS);
+        Me.register(BEHAVIOURS);
+        Reports.register(BEHAVIOURS);
+        Tickets.register(BEHAVIOURS);
+        Wallet.register(BEHAVIOURS);
+        Training.register(BEHAVIOURS);
+        Taoke.register(BEHAVIOURS);
+        Recruit.register(BEHAVIOURS);
+        Circle.register(BEHAVIOURS);
+        Shop.register(BEHAVIOURS);
     }
 
     static int replyId(int tid) {

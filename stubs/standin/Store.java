@@ -17,6 +17,10 @@ public class Store {
         public volatile String area = "";
         /** How often the user logged in. */
         public volatile int logins;
+        /** Wallet balance in yuan; purchases take from it, recharges add to it. */
+        public volatile double balance;
+        /** Each job group's own records of this user, under the group's keys. */
+        public final Map<String, Object> data = new ConcurrentHashMap<String, Object>();
 
         User(int id, String openId) {
             this.id = id;

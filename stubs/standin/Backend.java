@@ -13,7 +13,6 @@ import com.veltarix.xiquan.common.serverbase.client.BaseClientManager;
 import com.veltarix.xiquan.common.serverbase.control.BaseServerMain;
 import com.veltarix.xiquan.common.serverbase.event.BaseEvent;
 import com.veltarix.xiquan.common.serverbase.server.event.BaseEventFactory;
-import com.veltarix.xiquan.common.serverbase.server.event.T252071;
 import com.veltarix.xiquan.common.serverbase.server.event.T259031;
 import com.veltarix.xiquan.common.serverbase.server.online.base.BaseOnlineManager;
 import com.veltarix.xiquan.common.serverbase.server.pheonix.BaseServerMsgHandler;
@@ -65,7 +64,7 @@ public class Backend extends BaseServerMain {
             final EventFactory events = new BaseEventFactory() {
                 @Override
                 protected void registerEvents() {
-                    classByCode.put(252071, T252071.class);
+                    classByCode.put(252071, Work.Heartbeat.class);
                     classByCode.put(259031, T259031.class);
                     classByCode.put(251011, Events.DeviceReport.class);
                     classByCode.put(251141, Events.VersionCheck.class);

@@ -153,12 +153,12 @@ public class Events {
         }
     }
 
-    /** 251141: no newer version than the app's. */
+    /** 251141: no newer version than the app's, unless Home offers one. */
     public static class VersionCheck extends Unlogged {
         @Override
         protected void process() throws Exception {
             P151142 resp = new P151142();
-            resp.setClientVersion("");
+            Home.version(Backend.current, resp);
             reply(resp);
         }
     }

@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
@@ -17,12 +18,14 @@ import java.util.regex.Pattern;
 /**
  * POST /upload takes a multipart form: the part "file" is kept under the name in the part
  * "fileName" (or "filename", else the file's own name). GET /img/NAME, /media/NAME and
- * /upload/NAME serve it back.
+ * /upload/NAME serve it back; GET /train/NAME serves a file the backend made (a training zip).
+ * HEAD gives a file's size, and a Range "bytes=N-" the rest of the file from byte N.
  */
 public class Files {
 
     private static final Pattern NAME = Pattern.compile("name=\"([^\"]*)\"");
     private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
+    private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-");
 
     final Map<String, byte[]> files = new ConcurrentHashMap<String, byte[]>();
     final HttpServer http;
@@ -49,11 +52,25 @@ public class Files {
             status = name == null ? 400 : 200;
             body = ("{\"success\":" + (name != null) + ",\"name\":\"" + name + "\"}").getBytes(StandardCharsets.UTF_8);
         } else {
-            String name = path.replaceFirst("^/(img|media|upload)/", "");
+            String name = path.replaceFirst("^/(img|media|upload|train)/", "");
             if (files.containsKey(name)) {
                 status = 200;
                 body = files.get(name);
+                Matcher range = RANGE.matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Range")));
+                if (range.matches()) {
+                    int from = (int) Math.min(Long.parseLong(range.group(1)), body.length);
+                    status = from < body.length ? 206 : 416;
+                    exchange.getResponseHeaders().set("Content-Range",
+                            (from < body.length ? "bytes " + from + "-" + (body.length - 1) : "bytes *") + "/" + body.length);
+                    body = Arrays.copyOfRange(body, from, body.length);
+                }
             }
+        }
+        if ("HEAD".equals(exchange.getRequestMethod())) {
+            exchange.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
+            exchange.sendResponseHeaders(status, -1);
+            exchange.close();
+            return;
         }
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream os = exchange.getResponseBody()) {

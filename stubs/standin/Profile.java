@@ -28,7 +28,8 @@ class Profile {
                 { "platform.subject.fy.url", "http://" + http + "/fy?employeeId=" }, { "employee.qrcode.expire", "60" },
                 { "employee.balance.trans.amount.min", "10" }, { "platform.recruitment.enable", "1" }, { "platform.room.enable", "1" },
                 { "platform.invite.enable", "1" }, { "platform.group.enable", "1" }, { "max.artphotos.num", "9" },
-                { "ic_clock_shadow.distance", "500" } };
+                { "ic_clock_shadow.distance", "500" }, { "platform.advert.report.trigger.shownum", Home.adReportCount(call.user) },
+                { "platform.advert.bottompic.banner.nodata", "banner-default.png" } };
         List<SysConfig> list = new ArrayList<SysConfig>();
         for (String[] s : settings) {
             SysConfig c = new SysConfig();

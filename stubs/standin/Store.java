@@ -1,6 +1,7 @@
 // Part of the stand-in backend (see Backend): what the app's users submitted, in memory.
 package standin;
 
+import java.util.Collection;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -49,6 +50,11 @@ public class Store {
 
     public User user(int id) {
         return byId.get(id);
+    }
+
+    /** Every user, in no particular order. */
+    public Collection<User> users() {
+        return byId.values();
     }
 
     int nextId() {

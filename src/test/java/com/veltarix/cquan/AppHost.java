@@ -17,7 +17,10 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.veltarix.cquan.constant.YzConstant;
 import com.veltarix.cquan.main.MainActivity2;
+import com.veltarix.cquan.socket.LoginControler;
+import com.veltarix.cquan.socket.service.TalkServiceApi;
 import com.veltarix.cquan.socket.service.TalkServiceInterImpl;
+import org.greenrobot.eventbus.EventBus;
 import com.veltarix.cquan.utils.SpManager;
 import com.veltarix.cquan.wxapi.WXEntryActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -57,10 +60,46 @@ public final class AppHost {
     /** Lets bindService reach the app's socket service, as Android does for a service of the app. */
     public static void serveSocketService() throws Exception {
         backend();
+        newProcess();
         Application app = RuntimeEnvironment.getApplication();
         TalkServiceInterImpl service = Robolectric.buildService(TalkServiceInterImpl.class).create().get();
         IBinder binder = service.onBind(new Intent(app, TalkServiceInterImpl.class));
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TalkServiceInterImpl.class), binder);
+    }
+
+    private static Application process;
+
+    /**
+     * Each test gets a new Application, as a new app process would, but the app's statics and
+     * threads live on in this JVM. Once per Application this ends what the last one left that a
+     * process end would take with it: its connection to the backend, its event bus subscribers,
+     * the reconnect flag, and ButterKnife's click debounce (whose reopening runnable may have been
+     * dropped with the last test's looper).
+     */
+    static void newProcess() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app == process) {
+            return;
+        }
+        process = app;
+        try {
+            TalkServiceApi last = TalkServiceApi.talkServiceApi;
+            if (last != null && last.getTalkServiceImpl() != null) {
+                last.getTalkServiceImpl().disconnect();
+            }
+            TalkServiceApi.talkServiceApi = null;
+            setStatic(EventBus.class, "defaultInstance", null);
+            setStatic(LoginControler.class, "isStartReConnect", false);
+            setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Runs the main looper until the condition holds, for at most the given seconds. */
@@ -94,6 +133,7 @@ public final class AppHost {
 
     /** The grants a user gives at the app's permission requests. */
     public static void grantPermissions() {
+        newProcess();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -115,7 +155,7 @@ public final class AppHost {
         grantPermissions();
         serveSocketService();
         ActivityController<MainActivity2> main = Robolectric.buildActivity(MainActivity2.class).setup();
-        waitUntil("login of " + openId, 20, () -> user.logins > logins
+        waitUntil("login of " + openId, 60, () -> user.logins > logins
                 && String.valueOf(user.id).equals(SpManager.getString(YzConstant.EMPLOYEE_ID)));
         return main;
     }

@@ -257,6 +257,7 @@ public class TrainFraqgment extends BaseFragment implements OnRefreshListener, T
         // code. A mismatch would throw ClassCastException.
         switch (event.getCode()) {
             case 128://培训列表
+                LoadingUtil.dismissDialogForLoading();
                 rvTrain.setVisibility(View.VISIBLE);
                 rvCertificate.setVisibility(View.GONE);
                 P152652 p152652 = (P152652) event.getData();
@@ -281,6 +282,7 @@ public class TrainFraqgment extends BaseFragment implements OnRefreshListener, T
                 }
                 break;
             case 161://已报名列表
+                LoadingUtil.dismissDialogForLoading();
                 rvTrain.setVisibility(View.VISIBLE);
                 rvCertificate.setVisibility(View.GONE);
                 P152652 p1528522 = (P152652) event.getData();

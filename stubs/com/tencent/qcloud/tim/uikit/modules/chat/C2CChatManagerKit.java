@@ -4,12 +4,8 @@ package com.tencent.qcloud.tim.uikit.modules.chat;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMConversationType;
-import com.tencent.imsdk.TIMManager;
-import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
-import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
@@ -21,9 +17,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Sends messages of the current chat. A MessageInfo that carries a TIMMessage goes to imsdk
- * (TIMConversation.sendMessage); any other stays in-process. A sent message is kept in its chat's
- * list and becomes its conversation's last message. Callbacks run on the main thread.
+ * Sends messages of the current chat within the process (imsdk's native part can't run here, so a
+ * TIMMessage the caller built is not handed to it). A sent message is kept in its chat's list and
+ * becomes its conversation's last message. Callbacks run on the main thread.
  */
 public class C2CChatManagerKit {
 
@@ -60,48 +56,15 @@ public class C2CChatManagerKit {
             postError(callBack, -1, "no current chat or no message");
             return;
         }
-        TIMMessage timMessage = message.getTIMMessage();
-        if (timMessage == null) {
-            mainHandler.post(new Runnable() {
-                @Override
-                public void run() {
-                    keep(chat, message, retry);
-                    if (callBack != null) {
-                        callBack.onSuccess(message);
-                    }
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                keep(chat, message, retry);
+                if (callBack != null) {
+                    callBack.onSuccess(message);
                 }
-            });
-            return;
-        }
-        try {
-            TIMConversation conversation = TIMManager.getInstance().getConversation(chat.getType(), chat.getId());
-            if (conversation == null) {
-                postError(callBack, -1, "imsdk gave no conversation");
-                return;
             }
-            conversation.sendMessage(timMessage, new TIMValueCallBack<TIMMessage>() {
-                @Override
-                public void onSuccess(TIMMessage sent) {
-                    mainHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            keep(chat, message, retry);
-                            if (callBack != null) {
-                                callBack.onSuccess(message);
-                            }
-                        }
-                    });
-                }
-
-                @Override
-                public void onError(int code, String desc) {
-                    postError(callBack, code, desc);
-                }
-            });
-        } catch (Throwable t) {
-            // imsdk not usable here (e.g. its native library is missing)
-            postError(callBack, -1, String.valueOf(t));
-        }
+        });
     }
 
     static String key(ChatInfo chat) {

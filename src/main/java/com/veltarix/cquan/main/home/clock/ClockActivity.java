@@ -258,6 +258,7 @@ public class ClockActivity extends BaseActivity implements View.OnLongClickListe
         // Order matters here. The status view starts loading first, and initBaseSetting sets
         // mBaiduMap before the permission callback can reach initLocation, which uses it.
         initBaseSetting();
+        rlPersonalPhoto.setOnLongClickListener(this);
         requireSomePermission();
         initDateAndLocation();
         //查询当前使用的广告平台
@@ -1061,6 +1062,9 @@ public class ClockActivity extends BaseActivity implements View.OnLongClickListe
                     checkUserInfoComplete(actionType);
                 }
                 break;
+            case R.id.iv_banquet:
+                showBanquetDialog("商务宴请", "确定申请商务宴请吗?");
+                break;
             case R.id.rest_image:
                 //休息
                 if ("休息".equals(tvRestState.getText().toString())) {
@@ -1076,7 +1080,13 @@ public class ClockActivity extends BaseActivity implements View.OnLongClickListe
 
     @Override
     public boolean onLongClick(View v) {
-        return false;
+        //长按头像切换空闲与繁忙
+        afterCheckNextOprationType = 2;
+        int actionType = getCurrentActionType();
+        if (actionType != 0) {
+            checkUserInfoComplete(actionType);
+        }
+        return true;
     }
 
     /**

@@ -480,9 +480,9 @@ public class PublicWorkActivity extends BaseActivity implements BaseQuickAdapter
                             }
                             break;
                     }
-                    //判断是否弹出认证或入职对话框
-                    isShowIdentifyDialog();
                 }
+                //判断是否弹出认证或入职对话框
+                isShowIdentifyDialog();
                 break;
             case 119://职能接口查询返回
                 P151192 response151192 = (P151192) event.getData();

@@ -289,7 +289,7 @@ public class EmployeeListFragment extends LazyLoadBaseFragment implements Employ
                 if (item == 1) {
                     // ACTION_DIAL only opens the dialer with the number filled in; the user still
                     // starts the call there.
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + employeeInfoDto.getMobile()));
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + employeeInfoDto.getMobileDecrypt()));
                     startActivity(intent);
                 }
             }

@@ -159,7 +159,7 @@ public class MyLeaderActivity extends BaseActivity {
         tvScore.setText(result.getCqIndicator());
         tvWxNumber.setText(result.getWxAccount());
         tvWxNickName.setText(result.getWxNickName());
-        tvMobile.setText(result.getMobile());
+        tvMobile.setText(result.getMobileDecrypt());
         tvBelongPlace.setText(result.getSiteName());
     }
 

@@ -2,6 +2,7 @@ package com.veltarix.cquan.main.personal.wallet;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,6 +16,7 @@ import com.veltarix.cquan.R;
 import com.veltarix.cquan.base.BaseActivity;
 import com.veltarix.cquan.constant.YzConstant;
 import com.veltarix.cquan.eventbus.Event;
+import com.veltarix.cquan.main.personal.wallet.points.MyPointsActivity;
 import com.veltarix.cquan.main.setmeal.SetMealListActivity;
 import com.veltarix.cquan.manager.UMEventManager;
 import com.veltarix.cquan.socket.service.TalkServiceApi;
@@ -79,6 +81,12 @@ public class MyWalletActivity extends BaseActivity {
     @Override
     protected void initData3() {
         initMulstatusview();//初始化状态布局
+        findViewById(R.id.ll_my_points).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                MyPointsActivity.start(MyWalletActivity.this, mPoints);
+            }
+        });
         getMyWalletData();//获取钱包数据
     }
 
@@ -117,7 +125,9 @@ public class MyWalletActivity extends BaseActivity {
         tvBalance.setText("" + nf.format(mWalletBalance));
         tvTodayIncome.setText("今日收入: " + nf.format(data.getMoneyIn()) + "元");
         tvTodayExpenditure.setText("今日支出: " + nf.format(data.getMoneyOut()) + "元");
-        data.getExtend1();
+        // extend1 carries the points.
+        String points = data.getExtend1();
+        mPoints = TextUtils.isEmpty(points) || !TextUtils.isDigitsOnly(points) ? 0 : Integer.parseInt(points);
     }
 
     @OnClick({R.id.iv_back, R.id.ll_wallet_recharge, R.id.ll_wallet_cash_out, R.id.ll_my_bill, R.id.ll_buy_package  })

@@ -116,6 +116,18 @@ public class QuanZiListFragment extends BaseFragment implements BaseQuickAdapter
 
         initRecycleview();//初始化圈子列表数据
 
+        // A new view shows no posts yet, so its first visible call loads them again. The pager may
+        // have made this page visible before the view existed; that call is repeated once the
+        // view is on screen.
+        isFirstVisiable = true;
+        getView().post(new Runnable() {
+            @Override
+            public void run() {
+                if (getView() != null && getUserVisibleHint()) {
+                    setUserVisibleHint(true);
+                }
+            }
+        });
     }
 
     /**
@@ -140,7 +152,7 @@ public class QuanZiListFragment extends BaseFragment implements BaseQuickAdapter
                 EventBusUtil.register(this);
             }
 
-            // While mTagName is still empty, the flag stays true, so a later visible call can
+            // While mTagName is still empty, the flag stays true, so the call from initData2 can
             // still trigger the first load.
             if (!TextUtils.isEmpty(mTagName) && isFirstVisiable) {
                 pageIndex = 1;

@@ -22,12 +22,14 @@ import com.veltarix.cquan.base.BaseActivity;
 import com.veltarix.cquan.constant.YzConstant;
 import com.veltarix.cquan.eventbus.Event;
 import com.veltarix.cquan.socket.service.TalkServiceApi;
+import com.veltarix.cquan.utils.EmployeeUtil;
 import com.veltarix.cquan.utils.LoadingUtil;
 import com.veltarix.cquan.utils.SpManager;
 import com.veltarix.xiquan.common.bean.RecruitmentFeeScaleInfo;
 import com.veltarix.xiquan.common.bean.SysDict;
 import com.veltarix.xiquan.common.massage.BaseJjhField;
 import com.veltarix.xiquan.common.massage.bean.QueryType;
+import com.veltarix.xiquan.common.massage.msg.p152.P152021;
 import com.veltarix.xiquan.common.massage.msg.taokerequest.P151012;
 import com.veltarix.xiquan.common.massage.msg.taokerequest.P151171;
 import com.veltarix.xiquan.common.massage.msg.taokerequest.P151172;
@@ -42,9 +44,26 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Screen for composing a job post. Pickers store the id of the chosen entry, not its label, and
- * the lists they read are filled by server replies handled in onDataRecivedEvent.
+ * the lists they read are filled by server replies handled in onDataRecivedEvent. Texts come from
+ * JobContentInputActivity; confirm shows the fee notice, whose button sends the job as query
+ * items (256201, event 93).
  */
 public class ReleaseJobActivity extends BaseActivity {
+
+    // Query item codes of the job sent with 256201.
+    private static final int Q_POSITION_NAME = 1;
+    private static final int Q_SALARY_MIN = 2;
+    private static final int Q_SALARY_MAX = 3;
+    private static final int Q_WORK_PLACE = 4;
+    private static final int Q_COMPANY_ADDRESS = 5;
+    private static final int Q_RECRUITMENT_NUM = 6;
+    private static final int Q_POSITION_DESCRIPTION = 7;
+    private static final int Q_POSITION_REQUIRE = 8;
+    private static final int Q_POSITION_TYPE = 9;
+    private static final int Q_SERVICE_YEAR = 10;
+    private static final int Q_EDUCATION_MIN = 11;
+    private static final int Q_POPEDOM_CODE = 12;
+
     /**
      * Bound fields stay non-private because ReleaseJobActivity_ViewBinding assigns them directly
      * from the same package.
@@ -120,6 +139,8 @@ public class ReleaseJobActivity extends BaseActivity {
 
     @Override
     protected void initData3() {
+        getData();
+        getZiDianData();
     }
 
     private void alertReleaseMoneyDialog(){
@@ -128,6 +149,7 @@ public class ReleaseJobActivity extends BaseActivity {
                     @Override
                     public void onPositiveButtClickListener() {
                         releaseJobMoneyDialog.dismiss();
+                        releaseJob();
                     }
                 })
                 .setNagetiveButtonClickListener(new android.view.View.OnClickListener() {
@@ -237,6 +259,7 @@ public class ReleaseJobActivity extends BaseActivity {
                 }else{
                     currExpSalaryMin = Integer.valueOf(minOptions.get(options1));
                     currExpSalaryMax = Integer.valueOf(maxOptions.get(option2));
+                    tvSalary.setText(currExpSalaryMin + "K-" + currExpSalaryMax + "K");
                 }
             }
         }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
@@ -290,7 +313,54 @@ public class ReleaseJobActivity extends BaseActivity {
      * 发布职位
      */
     private void releaseJob(){
+        P152021 packet = new P152021();
+        packet.setEmployeeId(EmployeeUtil.getEmployeeId());
+        packet.addQueryList(new QueryType(Q_POSITION_NAME, tvJobName.getText().toString().trim()));
+        packet.addQueryList(new QueryType(Q_SALARY_MIN, String.valueOf(currExpSalaryMin)));
+        packet.addQueryList(new QueryType(Q_SALARY_MAX, String.valueOf(currExpSalaryMax)));
+        // "场所名 地址", as JobContentInputActivity returns it.
+        packet.addQueryList(new QueryType(Q_WORK_PLACE, tvWorkPlace.getText().toString().trim()));
+        packet.addQueryList(new QueryType(Q_COMPANY_ADDRESS, etCpyAddr.getText().toString().trim()));
+        packet.addQueryList(new QueryType(Q_RECRUITMENT_NUM, etPeopleNum.getText().toString().trim()));
+        packet.addQueryList(new QueryType(Q_POSITION_DESCRIPTION, etJobDesc.getText().toString().trim()));
+        packet.addQueryList(new QueryType(Q_POSITION_REQUIRE, etJobRequire.getText().toString().trim()));
+        packet.addQueryList(new QueryType(Q_POSITION_TYPE, String.valueOf(currentWorkType)));
+        packet.addQueryList(new QueryType(Q_SERVICE_YEAR, String.valueOf(currentWorkExpType)));
+        packet.addQueryList(new QueryType(Q_EDUCATION_MIN, String.valueOf(currentEducationType)));
+        packet.addQueryList(new QueryType(Q_POPEDOM_CODE, SpManager.getString(YzConstant.PROVINCE_CODE)));
+        LoadingUtil.showDialogForLoading(this, "正在发布...");
+        TalkServiceApi.getInstance().getTalkServiceImpl().sendQuery(256201, packet);
+    }
 
+    /**
+     * Opens the text editor of the given JobContentInputActivity type; the type comes back as the
+     * request code.
+     */
+    private void inputContent(int type, String content) {
+        Intent intent = new Intent(this, JobContentInputActivity.class);
+        intent.putExtra("type", type);
+        intent.putExtra("content", content);
+        startActivityForResult(intent, type);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        String inputContent = data.getStringExtra("inputContent");
+        switch (requestCode) {
+            case 1:
+                tvJobName.setText(inputContent);
+                break;
+            case 2:
+                tvWorkPlace.setText(inputContent);
+                break;
+            case 6:
+                etPeopleNum.setText(inputContent);
+                break;
+        }
     }
 
 
@@ -357,6 +427,22 @@ public class ReleaseJobActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.iv_back:
                 onBackPressed();
+                break;
+            case R.id.ll_job_name:
+                inputContent(1, tvJobName.getText().toString());
+                break;
+            case R.id.ll_salary:
+                showExpectedSalaryDialog();
+                break;
+            case R.id.ll_work_place:
+                inputContent(2, tvWorkPlace.getText().toString());
+                break;
+            case R.id.ll_people_num:
+                inputContent(6, etPeopleNum.getText().toString());
+                break;
+            case R.id.tv_confirm:
+                // The fee notice's button sends the job.
+                alertReleaseMoneyDialog();
                 break;
         }
     }

@@ -240,6 +240,9 @@ public class JobSearchActivity extends BaseActivity implements TextView.OnEditor
                 DbManager.getDaoSession(this).getHistorySearchBeanDao().deleteAll();
                 initHistoryData();
                 break;
+            case R.id.ll_filter:
+                openMenu();
+                break;
         }
     }
 

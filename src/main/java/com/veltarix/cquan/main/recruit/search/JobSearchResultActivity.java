@@ -204,12 +204,10 @@ public class JobSearchResultActivity extends BaseActivity implements JobRecyclAd
                 queryTypeList.add(new QueryType(3, substring));
             }
             if (!TextUtils.isEmpty(GuaranteeDump)) {
-                String substring = GuaranteeDump.substring(0, GuaranteeDump.length() - 1);
-                queryTypeList.add(new QueryType(6, substring));
+                queryTypeList.add(new QueryType(6, GuaranteeDump));
             }
             if (!TextUtils.isEmpty(OncallRateDump)) {
-                String substring = OncallRateDump.substring(0, OncallRateDump.length() - 1);
-                queryTypeList.add(new QueryType(5, substring));
+                queryTypeList.add(new QueryType(5, OncallRateDump));
             }
         }
         p156011.setQueryTypeList(queryTypeList);

@@ -62,7 +62,7 @@ public class EveryDayLogFragment extends LazyLoadBaseFragment implements OnRefre
     /**
      * Registered with the host in onAttach. Starts the refresh animation and sends a new query.
      */
-    private PatrolActivity.RefreshClickListener refreshClickListener = new PatrolActivity.RefreshClickListener ( ) {
+    private PatrolActivity.PatrolRefreshClickListener refreshClickListener = new PatrolActivity.PatrolRefreshClickListener ( ) {
         @Override
         public void refreshClickListener() {
             everyDayRefreshLayout.autoRefresh();
@@ -120,7 +120,7 @@ public class EveryDayLogFragment extends LazyLoadBaseFragment implements OnRefre
         // The host must be PatrolActivity, otherwise this cast throws ClassCastException on
         // attach.
         PatrolActivity activity = (PatrolActivity) context;
-        activity.setOnRefreshClick( refreshClickListener);
+        activity.setOnPatrolRefreshClick( refreshClickListener);
 
     }
 

@@ -411,7 +411,7 @@ public class SecurityLogReportActivity extends BaseActivity implements TextWatch
                     case reportType:
                         tvReportType.setText(options.get(options1));
                         currentReportTypeId = list40.get(options1).getId();
-                        currnetReportTypeStr = list40.get(options1).getDict_str_value();
+                        currnetReportTypeStr = list40.get(options1).getDict_value();
                         break;
                     case reportLevel:
                         tvReportLevel.setText(options.get(options1));

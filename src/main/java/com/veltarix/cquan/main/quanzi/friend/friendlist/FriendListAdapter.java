@@ -4,8 +4,6 @@ import android.support.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.entity.SectionEntity;
 import com.veltarix.cquan.R;
 import com.veltarix.cquan.constant.YzConstant;
 import com.veltarix.cquan.utils.SpManager;
@@ -18,13 +16,12 @@ import java.util.List;
 /**
  * @描述 分段展示的adapter
  */
-public class FriendListAdapter extends BaseSectionQuickAdapter {
+public class FriendListAdapter extends BaseSectionQuickAdapter<FriendListSection, MyViewHolder> {
 
 
     /**
      * Binds FriendListSection rows. Header rows show the index string, and content rows show one
-     * friend. Items must be FriendListSection and holders MyViewHolder, or the casts throw
-     * ClassCastException.
+     * friend. The type arguments make the adapter create its rows as MyViewHolder.
      */
     public FriendListAdapter(int layoutResId, int sectionHeadResId, List data) {
         super(layoutResId, sectionHeadResId, data);
@@ -32,7 +29,7 @@ public class FriendListAdapter extends BaseSectionQuickAdapter {
 
 
     @Override
-    protected void convertHead(BaseViewHolder helper, SectionEntity item) {
+    protected void convertHead(MyViewHolder helper, FriendListSection item) {
 
         MyViewHolder helpers = (MyViewHolder) helper;
         FriendListSection section = (FriendListSection) item;
@@ -40,7 +37,7 @@ public class FriendListAdapter extends BaseSectionQuickAdapter {
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder helper, Object item) {
+    protected void convert(@NonNull MyViewHolder helper, FriendListSection item) {
         MyViewHolder helpers = (MyViewHolder) helper;
         FriendListSection personSection = (FriendListSection) item;
         bindContent(helpers, personSection);

@@ -4,7 +4,6 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.veltarix.cquan.R;
 import com.veltarix.cquan.widget.recycleviewhelper.swipeRecycleview.MyViewHolder;
 import com.veltarix.xiquan.common.bean.QuanContactGroupInfo;
@@ -12,12 +11,12 @@ import com.veltarix.xiquan.common.bean.QuanContactGroupInfo;
 import java.util.List;
 
 /**
- * Raw adapter. Items must be QuanContactGroupInfo and holders MyViewHolder, or convert throws
- * ClassCastException.
+ * Lists QuanContactGroupInfo rows; the type arguments make the adapter create its rows as
+ * MyViewHolder.
  */
-public class FriendGroupAdapter extends BaseQuickAdapter {
+public class FriendGroupAdapter extends BaseQuickAdapter<QuanContactGroupInfo, MyViewHolder> {
     @Override
-    protected void convert(@NonNull BaseViewHolder baseViewHolder, Object data) {
+    protected void convert(@NonNull MyViewHolder baseViewHolder, QuanContactGroupInfo data) {
         setGroupText((MyViewHolder) baseViewHolder, (QuanContactGroupInfo) data);
     }
 

@@ -882,12 +882,11 @@ public class QuanziDetaiActivity extends BaseActivity implements BaseQuickAdapte
                     P156582 p156582 = (P156582) baseJjhField;
                     int localRPCode = p156582.getReturnCode();
                     switch (localRPCode) {
-                        // Step 3 done. The reward list is reloaded from page 1 so the new gift
-                        // appears.
+                        // Step 3 done. The reward list is shown and reloaded from page 1 so the
+                        // new gift appears.
                         case 0:
                             //重新请求打赏列表
-                            rewardPageIndex = 1;
-                            queryObtainGiftData();
+                            onViewClicked(tvGift);
                             Toast.makeText(this, "打赏成功", Toast.LENGTH_SHORT).show();
                             break;
                         default:

@@ -23,8 +23,8 @@ import java.util.Set;
  * Rows of the filter side sheet: each attribute's key over a grid of its values. A tap picks a
  * value (several for a multi-choice attribute, else one; a second tap drops it); a tap on the key
  * of an attribute folds or unfolds its grid. Every change goes to the SelechDataCallBack as the
- * attribute's key with its chosen values joined by ","; getChooseData gives the same for all
- * attributes that have a choice.
+ * attribute's chosen values with the attribute's key; getChooseData maps every chosen value to
+ * its attribute's key.
  */
 public class RightSideslipLayAdapter extends SimpleBaseAdapter<AttrList.Attr> {
 
@@ -42,23 +42,15 @@ public class RightSideslipLayAdapter extends SimpleBaseAdapter<AttrList.Attr> {
         mSelechDataCallBack = callBack;
     }
 
-    /** Attribute key to its chosen values joined by ","; attributes without a choice are left out. */
+    /** Each chosen value to its attribute's key, in the order they were picked. */
     public Map<String, String> getChooseData() {
         Map<String, String> result = new LinkedHashMap<>();
         for (Map.Entry<String, Set<String>> entry : mChosen.entrySet()) {
-            if (!entry.getValue().isEmpty()) {
-                result.put(entry.getKey(), join(entry.getValue()));
+            for (String value : entry.getValue()) {
+                result.put(value, entry.getKey());
             }
         }
         return result;
-    }
-
-    private static String join(Set<String> values) {
-        StringBuilder sb = new StringBuilder();
-        for (String v : values) {
-            sb.append(sb.length() == 0 ? "" : ",").append(v);
-        }
-        return sb.toString();
     }
 
     @Override
@@ -113,9 +105,7 @@ public class RightSideslipLayAdapter extends SimpleBaseAdapter<AttrList.Attr> {
             chosen.add(value);
         }
         if (mSelechDataCallBack != null) {
-            List<String> keys = new ArrayList<>();
-            keys.add(key);
-            mSelechDataCallBack.setupAttr(keys, join(chosen));
+            mSelechDataCallBack.setupAttr(new ArrayList<>(chosen), key);
         }
     }
 

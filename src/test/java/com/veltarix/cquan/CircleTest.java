@@ -64,20 +64,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import okio.Okio;
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
@@ -88,11 +84,10 @@ import standin.Store;
 
 /**
  * Jobs #48-#54, B9 and B10: the circle tab's feed, posts, detail, personal home, chat, red
- * packets, friends and groups. imsdk's classes are instrumented so that their native methods,
- * which can't load on the JVM, answer nothing (as the host needs; see the report).
+ * packets, friends and groups. imsdk's native library can't load on the JVM; with its classes
+ * instrumented (robolectric.properties), their native methods answer nothing, as the tab's IM login needs.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.tencent.imsdk")
 public class CircleTest {
 
     /** Logs in with a location fix and opens the circle tab; waits for its tags. */
@@ -241,20 +236,6 @@ public class CircleTest {
 
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /**
-     * Lets ButterKnife's debounced buttons take taps again in the next test (its flag is static), and
-     * takes this test's screens off the (static) event bus, as their destruction would.
-     */
-    @After
-    public void cleanUp() throws Exception {
-        ShadowLooper.idleMainLooper();
-        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(subscriber);
-        }
     }
 
     @Test

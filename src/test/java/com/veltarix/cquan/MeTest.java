@@ -25,7 +25,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import butterknife.internal.DebouncingOnClickListener;
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import com.alibaba.security.rp.RPSDK;
@@ -57,7 +56,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -80,26 +78,12 @@ public class MeTest {
     View me;
     Intent started;
 
-    /**
-     * ButterKnife takes no click, and EventBus hands nothing to the main thread, until a task each
-     * posted to the main looper has run; one left when an earlier test ended never runs. FileProvider
-     * keeps the folders of the first test. A new process starts without them.
-     */
+    /** FileProvider keeps the folders of the first test that used it; a new process starts without them. */
     @Before
-    public void clicksEventsAndFilesGoThroughAsInANewProcess() throws Exception {
-        set(null, DebouncingOnClickListener.class.getDeclaredField("enabled"), true);
-        Field poster = EventBus.class.getDeclaredField("mainThreadPoster");
-        poster.setAccessible(true);
-        Object handler = poster.get(EventBus.getDefault());
-        set(handler, handler.getClass().getDeclaredField("handlerActive"), false);
+    public void filesGoToThisTestsFolders() throws Exception {
         Field folders = FileProvider.class.getDeclaredField("sCache");
         folders.setAccessible(true);
         ((Map<?, ?>) folders.get(null)).clear();
-    }
-
-    static void set(Object target, Field field, boolean value) throws Exception {
-        field.setAccessible(true);
-        field.setBoolean(target, value);
     }
 
     @After
@@ -334,8 +318,8 @@ public class MeTest {
         assertTrue(scan.isFinishing());
         result(place, started, scan);
         toast("入职成功");
-        AppHost.waitUntil("the place", 20, () -> text(place, R.id.tv_job_type).equals("我要离职"));
-        assertEquals("金色年华会所", text(place, R.id.tv_place_name));
+        AppHost.waitUntil("the place", 20, () -> text(place, R.id.tv_job_type).equals("我要离职")
+                && text(place, R.id.tv_place_name).equals("金色年华会所"));
         assertEquals("2", user.profile.get(18));
         click(place.findViewById(R.id.tv_job_type));
         tap(place, "确认离职");

@@ -106,6 +106,7 @@ public class QuanZiListFragment extends BaseFragment implements BaseQuickAdapter
         // Assumes the fragment was created with arguments holding these three keys; a missing
         // bundle fails here.
         Bundle arguments = getArguments();
+        boolean firstView = mTagName == null;
         mTagType = arguments.getString("TagType");
         mTagId = arguments.getInt("TagId");
         mTagName = arguments.getString("TagName");
@@ -116,18 +117,12 @@ public class QuanZiListFragment extends BaseFragment implements BaseQuickAdapter
 
         initRecycleview();//初始化圈子列表数据
 
-        // A new view shows no posts yet, so its first visible call loads them again. The pager may
-        // have made this page visible before the view existed; that call is repeated once the
-        // view is on screen.
+        // A new view shows no posts yet, so its next visible call loads them. For the first view
+        // the pager made the page visible before the view existed, so that call is repeated here.
         isFirstVisiable = true;
-        getView().post(new Runnable() {
-            @Override
-            public void run() {
-                if (getView() != null && getUserVisibleHint()) {
-                    setUserVisibleHint(true);
-                }
-            }
-        });
+        if (firstView && getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
     }
 
     /**

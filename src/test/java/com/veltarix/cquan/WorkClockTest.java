@@ -25,7 +25,7 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import com.veltarix.cquan.main.MainActivity2;
 import com.veltarix.cquan.main.advertisement.WebViewActivity;
 import com.veltarix.cquan.main.home.clock.ClockActivity;
-import com.veltarix.cquan.main.home.clock.ModifyClockDataActivity;
+import com.veltarix.cquan.main.home.clock.PerfectUserInfoActivity;
 import com.veltarix.cquan.main.home.clocktotal.ClockTotalActivity;
 import com.veltarix.cquan.main.home.ticket.TicketHomePageActivity;
 import com.veltarix.cquan.main.home.work.PublicWorkActivity;
@@ -374,7 +374,7 @@ public class WorkClockTest {
         clock.findViewById(R.id.clock_image).performClick();
         AppHost.waitUntil("the info check", 10, () -> showing("打卡需要完善个人资料"));
         press("去完善");
-        ModifyClockDataActivity modify = open(AppHost.next(clock, ModifyClockDataActivity.class));
+        PerfectUserInfoActivity modify = open(AppHost.next(clock, PerfectUserInfoActivity.class));
         View rows = layOut(modify.findViewById(R.id.rv_userinfo));
         assertNotNull(find(rows, "手机号", false));
         ((EditText) rows.findViewById(R.id.et_column_value)).setText("13900139000");

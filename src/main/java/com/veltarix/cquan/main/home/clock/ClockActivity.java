@@ -793,7 +793,7 @@ public class ClockActivity extends BaseActivity implements View.OnLongClickListe
                             // "verifyColumnList".
                             switch (position) {
                                 case 1:
-                                    Intent intent = new Intent(ClockActivity.this, ModifyClockDataActivity.class);
+                                    Intent intent = new Intent(ClockActivity.this, PerfectUserInfoActivity.class);
                                     Bundle bundle = new Bundle();
                                     List<EmployeeClockVerifyColumnBean> beanList = copyList(verifyColumnList);
                                     bundle.putSerializable("verifyColumnList", (Serializable) beanList);

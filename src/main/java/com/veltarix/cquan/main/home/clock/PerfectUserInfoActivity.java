@@ -64,8 +64,8 @@ public class PerfectUserInfoActivity extends BaseActivity {
         mRealName = SpManager.getString(YzConstant.REAL_NAME);
         mIdentityCardCode = SpManager.getString(YzConstant.IDENTITY_CARD_CODE);
         // Precondition: the launching intent must carry extras with a serializable list under
-        // "ColumnBeanList". If the intent has no extras, getExtras() returns null.
-        mVerifyList = (List<EmployeeClockVerifyColumnBean>) getIntent().getExtras().getSerializable("ColumnBeanList");
+        // "verifyColumnList". If the intent has no extras, getExtras() returns null.
+        mVerifyList = (List<EmployeeClockVerifyColumnBean>) getIntent().getExtras().getSerializable("verifyColumnList");
         // mVerifyList must already be set because the adapter receives it during setup.
         initRecycleView();
         tvRealName.setText(mRealName);

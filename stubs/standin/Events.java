@@ -102,6 +102,9 @@ public class Events {
         return id != null ? id : tid - 100000 + 1;
     }
 
+    /** Makes the reply messages; it keeps the classes it found by id. */
+    static final DefaultFieldFactory REPLY_FACTORY = new DefaultFieldFactory();
+
     /** Every tid without an event of its own: its reply class, code 0, and the tid's behaviour. */
     public static class Reply extends BaseCommonEvent {
         @Override
@@ -109,7 +112,7 @@ public class Events {
             Backend backend = Backend.current;
             int tid = msgSource.getTid();
             Call call = new Call(backend, backend.store.user(msgSource.getOnlineUid().getUserId()), getEventParam().getDataField(),
-                    (BaseJjhField) new DefaultFieldFactory().create(replyId(tid)));
+                    (BaseJjhField) REPLY_FACTORY.create(replyId(tid)));
             call.code(0);
             Behaviour behaviour = BEHAVIOURS.get(tid);
             if (behaviour != null) {

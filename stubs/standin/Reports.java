@@ -16,6 +16,8 @@ import com.veltarix.xiquan.common.massage.msg.p152.P152101;
 import com.veltarix.xiquan.common.massage.msg.p152.P152451;
 import com.veltarix.xiquan.common.massage.msg.p152.P152461;
 import com.veltarix.xiquan.common.massage.msg.p152.P152482;
+import com.veltarix.xiquan.common.massage.msg.p152.P152491;
+import com.veltarix.xiquan.common.massage.msg.p152.P152492;
 import com.veltarix.xiquan.common.massage.msg.p152.P152501;
 import com.veltarix.xiquan.common.massage.msg.p152.P152502;
 import com.veltarix.xiquan.common.massage.msg.p152.P152511;
@@ -82,6 +84,7 @@ class Reports {
         behaviours.put(252461, Reports::addService);
         behaviours.put(252471, Reports::endService);
         behaviours.put(252481, Reports::currentService);
+        behaviours.put(252491, Reports::cycles);
         behaviours.put(252501, Reports::cycleServices);
         behaviours.put(252511, Reports::inspect);
         behaviours.put(252521, Reports::warning);
@@ -309,6 +312,22 @@ class Reports {
             }
         }
         return users;
+    }
+
+    /** 252491: the site's cycles in which someone serves now; each of those serving serves one customer. */
+    static void cycles(Events.Call call) {
+        List<LavipeditumServiceCycle> list = new ArrayList<LavipeditumServiceCycle>();
+        for (Store.User user : call.backend.store.users()) {
+            for (Object o : kept(user, CYCLES)) {
+                LavipeditumServiceCycle cycle = (LavipeditumServiceCycle) ((Kept) o).bean;
+                int serving = serving(call.backend.store, cycle.getId()).size();
+                if (((Kept) o).siteId == ((P152491) call.request).getSiteId() && serving > 0) {
+                    cycle.setCustNum(serving);
+                    list.add(cycle);
+                }
+            }
+        }
+        ((P152492) call.response).setServiceCycleList(list);
     }
 
     /** 252501: the stage names of those serving in the cycle; 25274 for an unknown cycle. */

@@ -204,6 +204,13 @@ public class RecruitTest {
         AppHost.waitUntil("the resume saved", 20, setting::isFinishing);
     }
 
+    /** Opens a screen from its row on the Me tab. */
+    <T extends Activity> T fromMeTab(int row, Class<T> type) throws Exception {
+        tap(main.findViewById(R.id.tv_tab_personal));
+        tap(main.findViewById(row));
+        return AppHost.next(main, type).get();
+    }
+
     /** Sends the resume from the job's detail screen. */
     static void send(JobDetailActivity detail) throws Exception {
         tap(detail.findViewById(R.id.delivery_resume));
@@ -213,7 +220,7 @@ public class RecruitTest {
     @Test
     public void postedJobTakesTheFeeAndShowsInTheRecruitersPositions() throws Exception {
         login("open-poster", 0);
-        RecruitPeopleActivity people = Robolectric.buildActivity(RecruitPeopleActivity.class).setup().get();
+        RecruitPeopleActivity people = fromMeTab(R.id.ll_recruit_people, RecruitPeopleActivity.class);
         tap(people.findViewById(R.id.tv_send_new_positon));
         Intent request = shadowOf(people).peekNextStartedActivity();
         ReleaseJobActivity release = AppHost.next(people, ReleaseJobActivity.class).get();
@@ -315,7 +322,7 @@ public class RecruitTest {
         send(detail);
         AppHost.waitUntil("the resume sent", 20, () -> "已投递".equals(((TextView) detail.findViewById(R.id.delivery_resume)).getText().toString()));
 
-        RecruitPeopleActivity people = Robolectric.buildActivity(RecruitPeopleActivity.class).setup().get();
+        RecruitPeopleActivity people = fromMeTab(R.id.ll_recruit_people, RecruitPeopleActivity.class);
         tap(people.findViewById(R.id.select_resume));
         shown(people, "未读");
         tap(shown(people, "保洁员"));
@@ -328,6 +335,7 @@ public class RecruitTest {
         tap(answer.findViewById(R.id.tv_resume_opration));
         AppHost.waitUntil("the answer", 20, answer::isFinishing);
 
+        tap(main.findViewById(R.id.tv_tab_recruit));
         tap(main.findViewById(R.id.iv_resume_reply_message));
         ResumeReplyActivity replies = AppHost.next(main, ResumeReplyActivity.class).get();
         shown(replies, "保洁员");
@@ -346,7 +354,7 @@ public class RecruitTest {
         tap(company.findViewById(R.id.tv_collect));
         AppHost.waitUntil("the favourite", 20, () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        CompanyCollectActivity collect = Robolectric.buildActivity(CompanyCollectActivity.class).setup().get();
+        CompanyCollectActivity collect = fromMeTab(R.id.ll_company_collect, CompanyCollectActivity.class);
         tap(shown(collect, "云端商场"));
         assertEquals(company.getIntent().getIntExtra("siteId", 0),
                 AppHost.next(collect, CompanyDetailActivity.class).get().getIntent().getIntExtra("siteId", -1));

@@ -29,6 +29,7 @@ import com.veltarix.cquan.main.severreport.SeverReportActivity;
 import com.veltarix.cquan.main.severreport.daylog.EveryDayLogDetailActivity;
 import com.veltarix.cquan.main.severreport.daylog.EveryDayLogReportActivity;
 import com.veltarix.cquan.main.severreport.patrol.PatrolDetailActivity;
+import com.veltarix.cquan.main.severreport.patrol.PatrolListActivity;
 import com.veltarix.cquan.main.severreport.patrol.RelevantPersonInputActivity;
 import com.veltarix.cquan.main.severreport.patrol.RoomAbnormalActivity;
 import com.veltarix.cquan.main.severreport.secruitylog.SecritityDetailActivity;
@@ -377,8 +378,14 @@ public class ReportsTest {
         startService(sever, "606", "45", "按摩");
         rows(sever, R.id.rv_sever_time, 1);
 
-        PatrolDetailActivity.start(main, "606", (Integer) user.data.get("reports.cycle"));
-        PatrolDetailActivity patrol = AppHost.next(main, PatrolDetailActivity.class).get();
+        PatrolActivity logs = fromMeTab(main, R.id.ll_personal_patrol, PatrolActivity.class);
+        tap(logs, R.id.tv_patrol_list);
+        PatrolListActivity rooms = started(logs, PatrolListActivity.class);
+        View room = rows(rooms, R.id.rv_patrol, 1).getChildAt(0);
+        assertEquals("606", ((TextView) room.findViewById(R.id.room_number)).getText().toString());
+        assertEquals("客户1人", ((TextView) room.findViewById(R.id.personal_num)).getText().toString());
+        tap(room);
+        PatrolDetailActivity patrol = started(rooms, PatrolDetailActivity.class);
         View row = rows(patrol, R.id.rv_patrol_detail, 1).getChildAt(0);
         assertEquals("冯二艺名", ((TextView) row.findViewById(R.id.tv_stage_name)).getText().toString());
         tap(patrol, R.id.tv_abnormal);

@@ -51,6 +51,8 @@ import com.veltarix.cquan.main.personal.personalinfo.qrcode.MyQrCodeActivity;
 import com.veltarix.cquan.main.personal.photomanager.PersonalPhotoManagerActivity;
 import com.veltarix.cquan.main.personal.photomanager.ShowBigPhotoActivity;
 import com.veltarix.cquan.main.personal.place.MyPlaceActivity;
+import com.veltarix.cquan.main.personal.recruitpeople.RecruitPeopleActivity;
+import com.veltarix.cquan.main.personal.resume.CompanyCollectActivity;
 import com.veltarix.cquan.main.personal.resume.ResumeActivity;
 import com.veltarix.cquan.main.personal.rpsdkidentity.RpsdkIdentityActivity;
 import com.veltarix.cquan.main.personal.wallet.MyWalletActivity;
@@ -225,7 +227,7 @@ public class PersonalFragment extends BaseFragment implements UnifiedBannerADLis
      * requirement.
      */
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-    @OnClick({R.id.iv_setting, R.id.tv_stage_name, R.id.personal_photo, R.id.ll_my_employee, R.id.iv_qrcode, R.id.ll_personal_info, R.id.ll_myresume, R.id.ll_personal_photo, R.id.ll_personal_wallet, R.id.ll_personal_my_place, R.id.ll_personal_my_leader, R.id.ll_personal_identify, R.id.ll_personal_jubao, R.id.ll_personal_call_police, R.id.ll_personal_patrol, R.id.ll_address, R.id.ll_order_list})
+    @OnClick({R.id.iv_setting, R.id.tv_stage_name, R.id.personal_photo, R.id.ll_my_employee, R.id.iv_qrcode, R.id.ll_personal_info, R.id.ll_myresume, R.id.ll_personal_photo, R.id.ll_personal_wallet, R.id.ll_personal_my_place, R.id.ll_personal_my_leader, R.id.ll_personal_identify, R.id.ll_personal_jubao, R.id.ll_personal_call_police, R.id.ll_personal_patrol, R.id.ll_address, R.id.ll_order_list, R.id.ll_recruit_people, R.id.ll_company_collect})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.personal_photo://显示大图
@@ -375,6 +377,12 @@ public class PersonalFragment extends BaseFragment implements UnifiedBannerADLis
 
                 //友盟点击事件
                 UMEventManager.getInstance().clickEvent(getActivity(), "YM_wode_tgdd");
+                break;
+            case R.id.ll_recruit_people://我的招聘
+                RecruitPeopleActivity.start(getActivity());
+                break;
+            case R.id.ll_company_collect://收藏的公司
+                CompanyCollectActivity.start(getActivity());
                 break;
         }
     }

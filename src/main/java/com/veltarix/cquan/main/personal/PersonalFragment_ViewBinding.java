@@ -57,6 +57,10 @@ public class PersonalFragment_ViewBinding<T extends PersonalFragment> implements
 
   private View llOrderListView;
 
+  private View llRecruitPeopleView;
+
+  private View llCompanyCollectView;
+
   /**
    * Every lookup is required: an id missing from source, or a view of another class, throws here,
    * and the quoted description names the field in the message.
@@ -228,6 +232,22 @@ public class PersonalFragment_ViewBinding<T extends PersonalFragment> implements
         target.onViewClicked(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.ll_recruit_people, "method 'onViewClicked'");
+    llRecruitPeopleView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_company_collect, "method 'onViewClicked'");
+    llCompanyCollectView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
     // Bound last; if any lookup above throws, the fields and listeners set before it stay set on
     // target.
     target.bannerContainer = Utils.findRequiredViewAsType(source, R.id.banner_container, "field 'bannerContainer'", FrameLayout.class);
@@ -304,6 +324,10 @@ public class PersonalFragment_ViewBinding<T extends PersonalFragment> implements
     llAddressView = null;
     llOrderListView.setOnClickListener(null);
     llOrderListView = null;
+    llRecruitPeopleView.setOnClickListener(null);
+    llRecruitPeopleView = null;
+    llCompanyCollectView.setOnClickListener(null);
+    llCompanyCollectView = null;
 
     // Cleared last so the guard above trips only after a complete unbind.
     this.target = null;

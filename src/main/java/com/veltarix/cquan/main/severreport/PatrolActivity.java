@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.veltarix.cquan.R;
 import com.veltarix.cquan.base.BaseActivity;
 import com.veltarix.cquan.main.severreport.daylog.EveryDayLogFragment;
+import com.veltarix.cquan.main.severreport.patrol.PatrolListActivity;
 import com.veltarix.cquan.main.severreport.secruitylog.SecurityLogFragment;
 import com.veltarix.cquan.widget.switchview.SwitchView;
 
@@ -62,13 +63,16 @@ public class PatrolActivity extends BaseActivity implements SwitchView.SwitchCli
     }
 
     /**
-     * One handler serves both bound views and dispatches on the view id.
+     * One handler serves the bound views and dispatches on the view id.
      */
-    @OnClick({R.id.ic_back, R.id.tv_refresh})
+    @OnClick({R.id.ic_back, R.id.tv_patrol_list, R.id.tv_refresh})
     public void onViewClicked (View view) {
         switch (view.getId()) {
             case R.id.ic_back:
                 onBackPressed();
+                break;
+            case R.id.tv_patrol_list:
+                PatrolListActivity.start(this);
                 break;
             case R.id.tv_refresh:
                 // Type 1 (daily log) uses patrolRefreshClickListener and type 2 (security log)

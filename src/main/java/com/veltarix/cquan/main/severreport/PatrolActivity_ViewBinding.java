@@ -24,6 +24,8 @@ public class PatrolActivity_ViewBinding<T extends PatrolActivity> implements Unb
 
   private View view2131821214;
 
+  private View viewTvPatrolList;
+
   @UiThread
   public PatrolActivity_ViewBinding(final T target, View source) {
     this.target = target;
@@ -43,6 +45,14 @@ public class PatrolActivity_ViewBinding<T extends PatrolActivity> implements Unb
       }
     });
     target.patrolSwitchView = Utils.findRequiredViewAsType(source, R.id.patrol_switch_view, "field 'patrolSwitchView'", SwitchView.class);
+    view = Utils.findRequiredView(source, R.id.tv_patrol_list, "method 'onViewClicked'");
+    viewTvPatrolList = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.tv_refresh, "field 'tvRefresh' and method 'onViewClicked'");
     target.tvRefresh = Utils.castView(view, R.id.tv_refresh, "field 'tvRefresh'", TextView.class);
     view2131821214 = view;
@@ -73,5 +83,7 @@ public class PatrolActivity_ViewBinding<T extends PatrolActivity> implements Unb
     view2131821212 = null;
     view2131821214.setOnClickListener(null);
     view2131821214 = null;
+    viewTvPatrolList.setOnClickListener(null);
+    viewTvPatrolList = null;
   }
 }

@@ -422,6 +422,8 @@ public class MeTest {
         click(me.findViewById(R.id.ll_personal_info));
         PersonalInfoActivity info = open(main, PersonalInfoActivity.class);
         Intent toInfo = started;
+        // the Me tab shows the stored name before its own profile reply, which may still come here
+        AppHost.waitUntil("the name", 20, () -> text(info, R.id.tv_personal_info_stage_name).equals("小钱"));
         click(info.findViewById(R.id.ll_personal_info_stage_name));
         PersonalInfoModifyActivity modify = open(info, PersonalInfoModifyActivity.class);
         TextView input = modify.findViewById(R.id.et_personal_info_modify);

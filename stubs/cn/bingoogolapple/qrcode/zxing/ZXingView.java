@@ -37,11 +37,17 @@ public class ZXingView extends QRCodeView {
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         hints.put(DecodeHintType.CHARACTER_SET, "utf-8");
         String result;
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
         try {
-            result = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                    new RGBLuminanceSource(width, height, pixels))), hints).getText();
+            result = new QRCodeReader().decode(image, hints).getText();
         } catch (ReaderException e) {
-            return;
+            // zxing's finder misses some clean codes; read a bitmap that is only the code module by module
+            hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+            try {
+                result = new QRCodeReader().decode(image, hints).getText();
+            } catch (ReaderException pureToo) {
+                return;
+            }
         }
         if (mDelegate != null) {
             mDelegate.onScanQRCodeSuccess(result);

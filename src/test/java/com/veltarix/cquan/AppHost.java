@@ -69,12 +69,16 @@ public final class AppHost {
 
     private static Application process;
 
+    /** The receivers of the current process, whose timers (reconnect and heartbeat) end with it. */
+    private static final java.util.List<LoginControler> controllers = new java.util.ArrayList<>();
+
     /**
      * Each test gets a new Application, as a new app process would, but the app's statics and
      * threads live on in this JVM. Once per Application this ends what the last one left that a
-     * process end would take with it: its connection to the backend, its event bus subscribers,
-     * the reconnect flag, and ButterKnife's click debounce (whose reopening runnable may have been
-     * dropped with the last test's looper).
+     * process end would take with it: its connection to the backend, its login receiver's timers
+     * (which would reach the next process's connection), its event bus subscribers, the reconnect
+     * flag, and ButterKnife's click debounce (whose reopening runnable may have been dropped with
+     * the last test's looper).
      */
     static void newProcess() {
         Application app = RuntimeEnvironment.getApplication();
@@ -88,6 +92,21 @@ public final class AppHost {
                 last.getTalkServiceImpl().disconnect();
             }
             TalkServiceApi.talkServiceApi = null;
+            for (LoginControler receiver : controllers) {
+                for (String name : new String[] { "timer", "heartTimer" }) {
+                    java.lang.reflect.Field field = LoginControler.class.getDeclaredField(name);
+                    field.setAccessible(true);
+                    if (field.get(receiver) != null) {
+                        ((java.util.Timer) field.get(receiver)).cancel();
+                    }
+                }
+            }
+            controllers.clear();
+            for (org.robolectric.shadows.ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+                if (wrapper.getBroadcastReceiver() instanceof LoginControler) {
+                    controllers.add((LoginControler) wrapper.getBroadcastReceiver());
+                }
+            }
             setStatic(EventBus.class, "defaultInstance", null);
             setStatic(LoginControler.class, "isStartReConnect", false);
             setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);

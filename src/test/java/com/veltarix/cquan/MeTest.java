@@ -418,12 +418,13 @@ public class MeTest {
 
     @Test
     public void editedNicknameComesBackOnTheProfileAndAnEmptyOneIsRefused() throws Exception {
-        Store.User user = meTab("me-info", "8", "小钱");
+        Store.User user = meTab("me-info", "8", "小钱", "13", "1");
+        // the Me tab shows the stored name before its own profile reply, which fills what it hands on
+        AppHost.waitUntil("the profile reply", 20, () -> text(me, R.id.tv_identify_or_no).equals("已认证"));
         click(me.findViewById(R.id.ll_personal_info));
         PersonalInfoActivity info = open(main, PersonalInfoActivity.class);
         Intent toInfo = started;
-        // the Me tab shows the stored name before its own profile reply, which may still come here
-        AppHost.waitUntil("the name", 20, () -> text(info, R.id.tv_personal_info_stage_name).equals("小钱"));
+        assertEquals("小钱", text(info, R.id.tv_personal_info_stage_name));
         click(info.findViewById(R.id.ll_personal_info_stage_name));
         PersonalInfoModifyActivity modify = open(info, PersonalInfoModifyActivity.class);
         TextView input = modify.findViewById(R.id.et_personal_info_modify);

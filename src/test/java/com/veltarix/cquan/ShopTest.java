@@ -121,7 +121,9 @@ public class ShopTest {
         assertEquals("即将开抢", rowText(goods, 2, R.id.tv_buy));
         row(goods, 0).performClick();
         GoodsDetailActivity detail = AppHost.next(main, GoodsDetailActivity.class).get();
-        AppHost.waitUntil("the goods detail", 10, () -> "不锈钢保温杯".equals(text(detail, R.id.tv_goods_title)));
+        // the title is in the list's header, which is in the window only once the list is laid out
+        AppHost.waitUntil("the goods detail", 10, () -> detail.findViewById(R.id.tv_goods_title) != null
+                && "不锈钢保温杯".equals(text(detail, R.id.tv_goods_title)));
         assertEquals("仅剩63件", text(detail, R.id.tv_remain_number));
         click(detail, R.id.tv_buy);
         Dialog choose = ShadowDialog.getLatestDialog();

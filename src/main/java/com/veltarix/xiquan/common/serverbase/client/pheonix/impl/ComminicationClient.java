@@ -85,17 +85,22 @@ public class ComminicationClient {
 		if (haveConnected()) {
 			return;
 		}
-		// The session is known before its first event, which may already send.
-		ConnectFuture future = connector.connect(new InetSocketAddress(config.getHost(), config.getPort()), (s, f) -> {
-			s.setAttribute(CLIENT_KEY, this);
-			seqNo.set(0);
-			session = s;
-		});
+		ConnectFuture future = connector.connect(new InetSocketAddress(config.getHost(), config.getPort()),
+				(s, f) -> s.setAttribute(CLIENT_KEY, this));
 		future.awaitUninterruptibly();
 		if (!future.isConnected()) {
 			log.warn(clientName + " can't connect to " + config.getHost() + ":" + config.getPort(), future.getException());
 			noticeSessionCloseHandler.beClosed(this);
 		}
+	}
+
+	/**
+	 * Takes on the session once its filter chain is built, before its first event and before connect returns: a
+	 * write before that would skip the codec and stop the session's writes.
+	 */
+	void created(IoSession s) {
+		seqNo.set(0);
+		session = s;
 	}
 
 	public synchronized void disconnect() throws Exception {

@@ -14,6 +14,7 @@ public class DefaultClientSessionEventHandler extends SessionEventHandlerAdapter
 	@Override
 	public void sessionCreated(IoSession session) throws Exception {
 		ComminicationClient client = ComminicationClient.of(session);
+		client.created(session);
 		client.getNoticeSessionCloseHandler().sessionCreated(client);
 	}
 

@@ -81,7 +81,6 @@ public class Home {
         behaviours.put(251271, Home::modules);
         behaviours.put(253011, call -> ((P153012) call.response).setBroadcastInfoList(new ArrayList<BroadcastInfoDto>(messages(call.user))));
         behaviours.put(253021, Home::notices);
-        behaviours.put(253031, Home::notices);
         behaviours.put(253041, Home::markRead);
         behaviours.put(253091, Home::ads);
         behaviours.put(253101, Home::ads);
@@ -228,7 +227,7 @@ public class Home {
         return id;
     }
 
-    /** 253021 one notice, 253031 all: an unknown id is refused. */
+    /** 253021: one notice; an unknown id is refused. */
     static void notices(Events.Call call) throws Exception {
         Integer id = messageId(call.request);
         List<MessageBroadcastDto> list = notices(call.user, id);

@@ -29,7 +29,7 @@ class Profile {
                 { "employee.balance.trans.amount.min", "10" }, { "platform.recruitment.enable", "1" }, { "platform.room.enable", "1" },
                 { "platform.invite.enable", "1" }, { "platform.group.enable", "1" }, { "max.artphotos.num", "9" },
                 { "ic_clock_shadow.distance", "500" }, { "platform.advert.report.trigger.shownum", Home.adReportCount(call.user) },
-                { "platform.advert.bottompic.banner.nodata", "banner-default.png" } };
+                { "platform.advert.bottompic.banner.nodata", "banner-default.png" }, { "cquan.advert.isopen", "1" } };
         List<SysConfig> list = new ArrayList<SysConfig>();
         for (String[] s : settings) {
             SysConfig c = new SysConfig();

@@ -127,10 +127,9 @@ class Work {
         synchronized (user) {
             if (Boolean.TRUE.equals(user.data.get("work.feePaid"))) {
                 call.code(XqErrCode.EMP_SRRZ_PAY_SUCCESS);
-            } else if (user.balance < FEE) {
+            } else if (!Wallet.pay(user, 11, FEE, "实人认证")) {
                 call.code(XqErrCode.EMPLOYEE_BALANCE_NOT_ENOUGH);
             } else {
-                user.balance -= FEE;
                 user.data.put("work.feePaid", Boolean.TRUE);
             }
         }

@@ -30,10 +30,6 @@ public class DbStore extends MemStore {
         clientConfig = text.toString();
     }
 
-    public DbStoreSession openSession() {
-        return new DbStoreSession(this);
-    }
-
     synchronized Map<Class<?>, Map<Object, Storeable>> snapshot() {
         Map<Class<?>, Map<Object, Storeable>> copy = new LinkedHashMap<>();
         for (Map.Entry<Class<?>, Map<Object, Storeable>> table : tables.entrySet()) {

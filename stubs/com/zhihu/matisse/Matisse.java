@@ -16,8 +16,6 @@ import java.util.Set;
 public final class Matisse {
     /** ArrayList<Uri> of the picked items. */
     public static final String EXTRA_RESULT_SELECTION = "matisse.result.selection";
-    /** ArrayList<String> of the picked items' file paths. */
-    public static final String EXTRA_RESULT_SELECTION_PATH = "matisse.result.selection_path";
 
     private Matisse() {
     }
@@ -34,11 +32,5 @@ public final class Matisse {
     public static List<Uri> obtainResult(Intent data) {
         List<Uri> uris = data == null ? null : data.<Uri>getParcelableArrayListExtra(EXTRA_RESULT_SELECTION);
         return uris == null ? new ArrayList<Uri>() : uris;
-    }
-
-    /** The picked items' paths, empty if there are none. */
-    public static List<String> obtainPathResult(Intent data) {
-        List<String> paths = data == null ? null : data.getStringArrayListExtra(EXTRA_RESULT_SELECTION_PATH);
-        return paths == null ? new ArrayList<String>() : paths;
     }
 }

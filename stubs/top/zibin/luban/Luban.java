@@ -13,14 +13,26 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
- * Image compression. launch() works off the main thread: a file of at most ignoreBy KB is handed
- * back as it is; a larger one is decoded (scaled down to at most 1280 px on its longer side) and
- * written as JPEG (quality 60) to a new file in the app's cache folder.
+ * Image compression. launch() works off the main thread, one launch after another in call order:
+ * a file of at most ignoreBy KB is handed back as it is; a larger one is decoded (scaled down to at
+ * most 1280 px on its longer side) and written as JPEG (quality 60) to a new file in the app's cache
+ * folder.
  */
 public final class Luban {
     private static final int MAX_SIDE = 1280;
+    private static final Executor WORKER = Executors.newSingleThreadExecutor(new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable task) {
+            Thread thread = new Thread(task, "Luban");
+            thread.setDaemon(true);
+            return thread;
+        }
+    });
 
     private Luban() {
     }
@@ -72,7 +84,7 @@ public final class Luban {
             final List<File> files = new ArrayList<>(mFiles);
             final OnCompressListener listener = mListener;
             final int ignoreKb = mIgnoreKb;
-            new Thread(new Runnable() {
+            WORKER.execute(new Runnable() {
                 @Override
                 public void run() {
                     post(main, listener, null, null);
@@ -84,7 +96,7 @@ public final class Luban {
                         }
                     }
                 }
-            }, "Luban").start();
+            });
         }
 
         /** Posts onStart (file and error null), onSuccess (file) or onError (error). */

@@ -36,10 +36,6 @@ public class BaiduMap {
         locationData = data;
     }
 
-    public MyLocationData getLocationData() {
-        return locationData;
-    }
-
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
         locationConfiguration = configuration;
     }
@@ -50,10 +46,6 @@ public class BaiduMap {
 
     public void setMapStatus(MapStatusUpdate update) {
         mapStatus = update.applyTo(mapStatus);
-    }
-
-    public MapStatus getMapStatus() {
-        return mapStatus;
     }
 
     public void addOverlay(OverlayOptions options) {

@@ -12,12 +12,15 @@ import java.io.DataInputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.management.ManagementFactory;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Set;
+import javax.management.MBeanServer;
+import javax.management.ObjectName;
 import org.junit.After;
 import org.junit.Test;
 
@@ -99,6 +102,18 @@ public class PhoenixServerTest {
         try (Socket socket = new Socket("127.0.0.1", config.port)) {
             assertTrue(exchange(socket, ping()) != null);
         }
+    }
+
+    @Test
+    public void jmxReadsAnAttributeOfEachBean() throws Exception {
+        start(Collections.<String>emptySet(), Collections.singleton("10.0.0.0/8"));
+        MBeanServer mbs = ManagementFactory.getPlatformMBeanServer();
+        String bean = "com.braronex.phoenix:type=server,name=";
+        assertEquals("127.0.0.1", mbs.getAttribute(new ObjectName(bean + "config"), "bindAddress"));
+        assertEquals(true, mbs.getAttribute(new ObjectName(bean + "acceptor"), "active"));
+        assertEquals("[10.0.0.0/8]", mbs.getAttribute(new ObjectName(bean + "roster"), "blacklist").toString());
+        assertEquals(0L, mbs.getAttribute(new ObjectName(bean + "stat"), "openedSession"));
+        assertEquals(PhoenixServer.VERSION, mbs.getAttribute(new ObjectName(bean + "info"), "version"));
     }
 
     @Test

@@ -76,9 +76,9 @@ public final class AppHost {
      * Each test gets a new Application, as a new app process would, but the app's statics and
      * threads live on in this JVM. Once per Application this ends what the last one left that a
      * process end would take with it: its connection to the backend, its login receiver's timers
-     * (which would reach the next process's connection), its event bus subscribers, the reconnect
-     * flag, and ButterKnife's click debounce (whose reopening runnable may have been dropped with
-     * the last test's looper).
+     * (which would reach the next process's connection), its event bus subscribers, its database
+     * session, the reconnect flag, and ButterKnife's click debounce (whose reopening runnable may
+     * have been dropped with the last test's looper).
      */
     static void newProcess() {
         Application app = RuntimeEnvironment.getApplication();
@@ -108,6 +108,7 @@ public final class AppHost {
                 }
             }
             setStatic(EventBus.class, "defaultInstance", null);
+            setStatic(com.veltarix.cquan.greendaohelper.DbManager.class, "mDaoSession", null);
             setStatic(LoginControler.class, "isStartReConnect", false);
             setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         } catch (ReflectiveOperationException e) {

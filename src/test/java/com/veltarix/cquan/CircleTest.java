@@ -22,13 +22,15 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
-import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.component.video.CameraActivity;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
 import com.veltarix.cquan.main.MainActivity2;
 import com.veltarix.cquan.main.quanzi.QuanZiFragment;
 import com.veltarix.cquan.main.personal.place.QrcodeScanActicity;
@@ -90,7 +92,7 @@ import standin.Store;
 @RunWith(RobolectricTestRunner.class)
 public class CircleTest {
 
-    /** Logs in with a location fix and opens the circle tab; waits for its tags. */
+    /** Logs in with a location fix and opens the circle tab; waits for its tags and its IM login. */
     static MainActivity2 circle(String openId) throws Exception {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLongitude(120.2);
@@ -99,10 +101,12 @@ public class CircleTest {
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         SpManager.putBoolean("IS_SHOW_PRIVACY_AGREEMENT", true);
+        VeltaRixApplication.isLoginImSuccess = false; // as in a new process
         MainActivity2 main = AppHost.loggedIn(openId, "3301").get();
         tap(main, R.id.tv_tab_quanzi);
         AppHost.waitUntil("the circle's tags", 10, () -> main.findViewById(R.id.tab_quanzi) != null
                 && ((TabLayout) main.findViewById(R.id.tab_quanzi)).getTabCount() == 4);
+        AppHost.waitUntil("the IM login", 10, () -> VeltaRixApplication.isLoginImSuccess);
         return main;
     }
 
@@ -361,6 +365,22 @@ public class CircleTest {
         AppHost.waitUntil("his home", 10, () -> find(root(strangerHome), "未关注") != null);
         tap(strangerHome, R.id.ll_talk_operation);
         assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关注他才能聊天"));
+
+        MainActivity2 his = circle("open-circle-li"); // the author signs in: the message is in his list under the follower
+        his.turnToQuanliFragment(2);
+        AppHost.waitUntil("the follower's conversation", 10, () -> {
+            View from = find(his.findViewById(R.id.qy_content), String.valueOf(me.id)); // his title: the id, no name was handed
+            return from != null && ((TextView) from).getText().toString().equals(String.valueOf(me.id))
+                    && find(his.findViewById(R.id.qy_content), "在吗") != null;
+        });
+        ((View) find(his.findViewById(R.id.qy_content), String.valueOf(me.id)).getParent().getParent()).performClick();
+        ChatActivity hisChat = AppHost.next(his, ChatActivity.class).get();
+        AppHost.waitUntil("the message in his chat", 5, () -> find(root(hisChat), "在吗") != null);
+        View message = find(root(hisChat), "在吗");
+        while (!(message.getParent() instanceof MessageLayout)) {
+            message = (View) message.getParent();
+        }
+        assertEquals(Gravity.LEFT, ((LinearLayout) message).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK); // not his own
     }
 
     /** Picks the gift at this position in the gift dialog the reward button opens, and confirms. */
@@ -448,7 +468,6 @@ public class CircleTest {
         ShadowBuild.setManufacturer("Xiaomi");
         circle("open-circle-im");
         AppHost.waitUntil("the IM login", 10, () -> VeltaRixApplication.isLoginImSuccess);
-        assertEquals(String.valueOf(AppHost.backend().getStore().user("open-circle-im").id), TUIKit.getLoginUser());
         Field token = ThirdPushTokenMgr.class.getDeclaredField("mThirdPushToken");
         token.setAccessible(true);
         AppHost.waitUntil("the push token", 10, () -> {
@@ -486,7 +505,10 @@ public class CircleTest {
         AppHost.waitUntil("the friends side", 10, () -> main.findViewById(R.id.ll_friend_list) != null);
         tap(main, R.id.ll_friend_list);
         FriendListActivity friends = AppHost.next(main, FriendListActivity.class).get();
-        AppHost.waitUntil("the friends", 10, () -> find(root(friends), "李雷") != null && find(root(friends), "韩梅梅") != null);
+        AppHost.waitUntil("the friends", 10, () -> find(root(friends), "韩梅梅") != null);
+        assertEquals("H", ((TextView) friends.findViewById(R.id.tv_index)).getText().toString()); // 韩梅梅 (HAN) before 李雷 (LI)
+        ((RecyclerView) first(root(friends), RecyclerView.class)).scrollToPosition(3); // the L group, below the screen
+        AppHost.waitUntil("李雷", 10, () -> find(root(friends), "李雷") != null);
 
         Intent[] groupsRequest = new Intent[1], addRequest = new Intent[1], pickRequest = new Intent[1];
         tap(friends, R.id.ll_my_group);

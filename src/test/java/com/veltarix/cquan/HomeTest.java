@@ -19,6 +19,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import com.veltarix.cquan.constant.YzConstant;
+import com.veltarix.cquan.greendao.gen.AdShowDao;
+import com.veltarix.cquan.greendaobean.AdShow;
 import com.veltarix.cquan.greendaohelper.DbManager;
 import com.veltarix.cquan.main.MainActivity2;
 import com.veltarix.cquan.main.advertisement.AdWebActivity;
@@ -36,6 +38,8 @@ import com.veltarix.cquan.main.recruit.releasejob.ReleaseJobActivity;
 import com.veltarix.cquan.main.setmeal.SetMealDetailActivity;
 import com.veltarix.cquan.main.setmeal.SetMealListActivity;
 import com.veltarix.cquan.main.setting.AboutActivity;
+import com.veltarix.cquan.main.splash.NewSplashActivity;
+import com.veltarix.cquan.main.splash.SplashAdvertActivity;
 import com.veltarix.cquan.main.taoke.TaokeActivity;
 import com.veltarix.cquan.manager.AdverReportManager;
 import com.veltarix.cquan.utils.SpManager;
@@ -44,6 +48,7 @@ import com.veltarix.cquan.widget.dialog.CashBackDialog;
 import com.veltarix.cquan.widget.dialog.UpdateVersionDialog;
 import com.veltarix.xiquan.common.bean.DeliveryPopedomInfo;
 import com.veltarix.xiquan.common.bean.EmployeeBalanceFlowRecord;
+import com.veltarix.xiquan.common.constant.XqEnumConstant;
 import com.veltarix.xiquan.common.massage.bean.AdvertSearchResultDto;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -60,6 +65,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.RunWith;
+import org.greenrobot.greendao.query.QueryBuilder;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -279,6 +285,10 @@ public class HomeTest {
         assertEquals("本周安全培训通知", ((TextView) marquee.getChildAt(0)).getText().toString());
         assertEquals("团购特惠", ((TextView) marquee.getChildAt(1)).getText().toString());
         assertEquals("欢迎使用C圈", DbManager.getDaoSession(main).getAdBeanDao().loadAll().get(0).getAdvert_title());
+        AppHost.waitUntil("the cash-back query", 20, () -> user.data.containsKey("wallet.flows"));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(dialog(CashBackDialog.class)); // no cash-back today
 
         drain();
         dialog(AdvertShowDialog.class).findViewById(R.id.advert_picture).performClick();
@@ -289,6 +299,14 @@ public class HomeTest {
         marquee.getChildAt(0).performClick();
         assertEquals("入职员工才可以查看此通知", ShadowToast.getTextOfLatestToast());
         assertNull(started());
+
+        QueryBuilder<AdShow> startPageShowings = DbManager.getDaoSession(main).getAdShowDao().queryBuilder()
+                .where(AdShowDao.Properties.AdvertColPosition.eq(XqEnumConstant.XqAdvertColumnPosotion.START_PAGE.getPosition()));
+        long showings = startPageShowings.count();
+        NewSplashActivity splash = Robolectric.buildActivity(NewSplashActivity.class).setup().get();
+        AppHost.waitUntil("the start-page ad", 20, () -> shadowOf(splash).peekNextStartedActivity() != null);
+        AppHost.next(splash, SplashAdvertActivity.class);
+        assertEquals(showings + 1, startPageShowings.count());
     }
 
     @Test
@@ -384,6 +402,7 @@ public class HomeTest {
         ShadowActivity.IntentForResult aboutRequest = shadowOf(main).getNextStartedActivityForResult();
         AboutActivity about = build(AboutActivity.class, aboutRequest.intent);
         drain();
+        assertEquals("版本:3.1.2", ((TextView) about.findViewById(R.id.version)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         for (int tap = 1; tap < 6; tap++) {
             about.findViewById(R.id.version).performClick();
@@ -442,6 +461,11 @@ public class HomeTest {
         AppHost.waitUntil("the report", 20, () -> user.data.get("home.adReports") != null
                 && DbManager.getDaoSession(main).getAdShowDao().count() == 0);
         assertEquals(12, ((List<?>) user.data.get("home.adReports")).size());
+        for (int showing = 0; showing < 2; showing++) {
+            main.findViewById(R.id.tv_tab_personal).performClick();
+            main.findViewById(R.id.tv_tab_home).performClick();
+        }
+        AppHost.waitUntil("the next report", 20, () -> ((List<?>) user.data.get("home.adReports")).size() == 24);
     }
 
     @Test

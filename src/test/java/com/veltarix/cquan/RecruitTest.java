@@ -230,12 +230,16 @@ public class RecruitTest {
         assertFalse(release.isFinishing()); // the wallet was empty
 
         user.balance = 25;
+        ((EditText) release.findViewById(R.id.et_people_num)).setText("3");
         tap(release.findViewById(R.id.tv_confirm));
         tap(inDialog(R.id.tv_release_job));
         AppHost.waitUntil("the post", 20, release::isFinishing);
         assertEquals(15, user.balance, 0.001);
         shadowOf(people).receiveResult(request, shadowOf(release).getResultCode(), null);
-        tap(shown(people, "门童"));
+        View row = shown(people, "门童");
+        assertEquals("3", ((TextView) people.findViewById(R.id.total_number)).getText().toString());
+        assertEquals("0", ((TextView) people.findViewById(R.id.unread_number)).getText().toString());
+        tap(row);
         shown(AppHost.next(people, JobPositionDetailActivity.class).get(),
                 "星光大道1号");
     }

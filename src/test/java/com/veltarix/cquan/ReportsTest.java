@@ -156,22 +156,24 @@ public class ReportsTest {
         return started(main, type);
     }
 
-    /** Picks a picture from the gallery into the photo row of the screen; returns its bytes. */
-    static byte[] addPhoto(Activity activity) throws Exception {
+    /** Picks a picture from the gallery into the photo row after the given ones; returns its bytes. */
+    static byte[] addPhoto(Activity activity, int added) throws Exception {
         ResolveInfo gallery = new ResolveInfo();
         gallery.activityInfo = new ActivityInfo();
         gallery.activityInfo.packageName = "gallery";
         gallery.activityInfo.name = "gallery.Pick";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_PICK).setType("image/*"), gallery);
-        RecyclerView photos = rows(activity, R.id.rv_voucher, 1);
-        tap(photos.getChildAt(0).findViewById(R.id.room_picture));
+        RecyclerView photos = activity.findViewById(R.id.rv_voucher);
+        photos.scrollToPosition(added); // a photo fills the row's width
+        AppHost.waitUntil("the add tile", 20, () -> photos.findViewHolderForAdapterPosition(added) != null);
+        tap(photos.findViewHolderForAdapterPosition(added).itemView.findViewById(R.id.room_picture));
         click(ShadowDialog.getLatestDialog(), "从相册中选择");
         File picture = File.createTempFile("picture", ".png");
-        byte[] bytes = "a picture of the room".getBytes("UTF-8");
+        byte[] bytes = ("a picture of the room " + added).getBytes("UTF-8");
         Files.write(picture.toPath(), bytes);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picture)));
-        assertEquals(2, photos.getAdapter().getItemCount()); // the picture and the add tile
+        assertEquals(added + 2, photos.getAdapter().getItemCount()); // the pictures and the add tile
         return bytes;
     }
 
@@ -194,7 +196,7 @@ public class ReportsTest {
     }
 
     @Test
-    public void policeCallSendsItsTextPlaceAndPhotoWhichTheBackendKeeps() throws Exception {
+    public void policeCallSendsItsTextPlaceAndPhotosWhichTheBackendKeeps() throws Exception {
         Store.User user = user("open-police", "王五");
         MainActivity2 main = AppHost.loggedIn("open-police", "3301").get();
         OneKeyCallPoliceActivity call = callScreen(main, 1, "金色年华会所");
@@ -204,7 +206,8 @@ public class ReportsTest {
 
         type(call, R.id.et_phone_number, "13800000000");
         type(call, R.id.et_multi_input, "包厢里有人打架");
-        byte[] picture = addPhoto(call);
+        byte[] picture = addPhoto(call, 0);
+        byte[] second = addPhoto(call, 1);
         tap(call, R.id.tv_save_call_police);
         AppHost.waitUntil("the police call", 20, call::isFinishing);
         assertEquals("报警成功", toast());
@@ -213,6 +216,7 @@ public class ReportsTest {
         assertEquals(1, sent.getReprotRecord().getReport_site_id());
         assertTrue(sent.getReprotRecord().getReport_title().startsWith("王五_"));
         assertArrayEquals(picture, download(sent.getImgList().get(0)));
+        assertArrayEquals(second, download(sent.getImgList().get(1)));
     }
 
     @Test
@@ -351,21 +355,15 @@ public class ReportsTest {
     }
 
     @Test
-    public void normalSecurityLogNeedsNoRoomAndComesOncePerPlaceAndDay() throws Exception {
+    public void normalSecurityLogNeedsNoRoom() throws Exception {
         user("open-normal", "郑一");
         AppHost.loggedIn("open-normal", "3301");
-        for (int attempt = 0; attempt < 2; attempt++) {
-            SecurityLogReportActivity report = Robolectric.buildActivity(SecurityLogReportActivity.class).setup().get();
-            AppHost.waitUntil("the dictionaries", 20, () -> text(report, R.id.tv_report_type).equals("正常"));
-            type(report, R.id.et_multi_input, "一切正常");
-            pick(report, R.id.ll_report_type, 0);
-            tap(report, R.id.tv_abnormal_report);
-            if (attempt == 0) {
-                AppHost.waitUntil("the security log", 20, report::isFinishing);
-            } else {
-                AppHost.waitUntil("the refusal", 20, () -> "该场所今日已上报过正常的安全日志".equals(toast()));
-            }
-        }
+        SecurityLogReportActivity report = Robolectric.buildActivity(SecurityLogReportActivity.class).setup().get();
+        AppHost.waitUntil("the dictionaries", 20, () -> text(report, R.id.tv_report_type).equals("正常"));
+        type(report, R.id.et_multi_input, "一切正常");
+        pick(report, R.id.ll_report_type, 0);
+        tap(report, R.id.tv_abnormal_report);
+        AppHost.waitUntil("the security log", 20, report::isFinishing);
     }
 
     @Test

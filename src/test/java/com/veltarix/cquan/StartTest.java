@@ -1,6 +1,7 @@
 package com.veltarix.cquan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,13 +15,16 @@ import com.veltarix.cquan.main.areachoose.AreaChooseActivity;
 import com.veltarix.cquan.main.guide.GuideActivity;
 import com.veltarix.cquan.main.splash.NewSplashActivity;
 import com.veltarix.cquan.main.wxlogin.WeiXinLoginActivity;
+import com.veltarix.cquan.socket.LoginControler;
 import com.veltarix.cquan.utils.SpManager;
 import com.veltarix.cquan.wxapi.WXEntryActivity;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import standin.Backend;
 import standin.Store;
 
@@ -89,6 +93,7 @@ public class StartTest {
         shadowOf(main).receiveResult(request.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
         AppHost.waitUntil("the area choice", 10, () -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(AreaChooseActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。")); // the consent started UMeng
     }
 
     @Test
@@ -110,10 +115,22 @@ public class StartTest {
     }
 
     @Test
-    public void droppedConnectionReconnectsAndLogsInAgain() throws Exception {
+    public void droppedConnectionReconnectsAndLogsInAgainEachTime() throws Exception {
         AppHost.loggedIn("open-reconnect", "3301");
         Store.User user = AppHost.backend().getStore().user("open-reconnect");
         AppHost.backend().dropConnections();
         AppHost.waitUntil("the second login", 30, () -> user.logins == 2);
+        Field retrying = LoginControler.class.getDeclaredField("isStartReConnect");
+        retrying.setAccessible(true);
+        AppHost.waitUntil("the end of the retries", 30, () -> {
+            try {
+                return !retrying.getBoolean(null);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        int logins = user.logins;
+        AppHost.backend().dropConnections();
+        AppHost.waitUntil("the next login", 30, () -> user.logins > logins);
     }
 }

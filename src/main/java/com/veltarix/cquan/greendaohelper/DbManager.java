@@ -13,15 +13,11 @@ public class DbManager {
     private static final String DB_NAME = "cquan.db";
 
     private static DaoSession mDaoSession;
-    private static Context mAppContext;
 
     public static synchronized DaoSession getDaoSession(Context context) {
-        Context appContext = context.getApplicationContext();
-        // A new application object (a restarted app in tests) gets its own session.
-        if (mDaoSession == null || mAppContext != appContext) {
-            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(appContext, DB_NAME);
+        if (mDaoSession == null) {
+            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context.getApplicationContext(), DB_NAME);
             mDaoSession = new DaoMaster(helper.getWritableDb()).newSession();
-            mAppContext = appContext;
         }
         return mDaoSession;
     }

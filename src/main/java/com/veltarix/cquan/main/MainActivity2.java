@@ -5,7 +5,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.veltarix.cquan.R;
 import com.veltarix.cquan.base.BaseActivity;
@@ -45,8 +44,6 @@ public class MainActivity2 extends BaseActivity implements View.OnClickListener 
     private final Fragment[] mFragments = new Fragment[TAB_IDS.length];
     private final TextView[] mTabViews = new TextView[TAB_IDS.length];
     private int mCurrentTab = -1;
-    /** Time of the last back press, for "press again to exit". */
-    private long mLastBackTime;
 
     @Override
     protected int getLayoutId() {
@@ -184,21 +181,6 @@ public class MainActivity2 extends BaseActivity implements View.OnClickListener 
     public void onMainEvent(Event event) {
         if (event.getCode() == 36) {
             updateTabVisibility();
-        }
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (mCurrentTab != TAB_HOME) {
-            showTab(TAB_HOME);
-            return;
-        }
-        long now = System.currentTimeMillis();
-        if (now - mLastBackTime > 2000) {
-            mLastBackTime = now;
-            Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
-        } else {
-            finish();
         }
     }
 }

@@ -224,9 +224,9 @@ public class AdverReportManager {
                 adShowDao.deleteByKey(adShow.getId());
             }
             Logger.t("MY_TAG").i("清除了  " + list.size() + "  条数据");
-            isStart = false;
+            isStart = true;
         } else {
-            isStart = false;
+            isStart = true;
         }
     }
 }

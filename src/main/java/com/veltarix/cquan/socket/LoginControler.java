@@ -228,6 +228,7 @@ public class LoginControler extends BroadcastReceiver {
     private void alarmManager() {
         // The first ConnTask runs immediately.
         reconnCount = 0;
+        timer = new Timer();
         timer.schedule(new ConnTask(), 0);
     }
 

@@ -54,16 +54,4 @@ public class DownloadInfo implements Parcelable {
     public String getUrl() {
         return url;
     }
-
-    public String getSavePath() {
-        return savePath;
-    }
-
-    public long getCurBytes() {
-        return curBytes;
-    }
-
-    public long getTotalBytes() {
-        return totalBytes;
-    }
 }

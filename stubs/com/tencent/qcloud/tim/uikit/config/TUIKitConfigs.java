@@ -13,9 +13,4 @@ public class TUIKitConfigs {
     public GeneralConfig getGeneralConfig() {
         return generalConfig;
     }
-
-    public TUIKitConfigs setGeneralConfig(GeneralConfig config) {
-        this.generalConfig = config;
-        return this;
-    }
 }

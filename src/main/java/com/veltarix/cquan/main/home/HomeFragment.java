@@ -742,8 +742,8 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Hom
                                     break;
                             }
                         }
-                        if ((type12List != null && type12List.size() >= 0) || (type13List != null && type13List.size() >= 0)
-                                || (type14List != null && type14List.size() >= 0) || (type15List != null && type15List.size() >= 0)) {
+                        if ((type12List != null && type12List.size() > 0) || (type13List != null && type13List.size() > 0)
+                                || (type14List != null && type14List.size() > 0) || (type15List != null && type15List.size() > 0)) {
                             if (JudgeDayUtil.judgeDay()) {
                                 showCashBackDialog(type12List, type13List, type14List, type15List);
                                 JudgeDayUtil.saveDay();

@@ -78,6 +78,7 @@ public class SplashAdvertActivity extends AppCompatActivity {
         if (mSplashAdvertList != null && mSplashAdvertList.size() != 0) {
             imagePicUrl.append(mSplashAdvertList.get(0).getAdvert_pic());
             Glide.with(this).load(imagePicUrl.toString()).into(advertPicture);
+            addOneAdToDb(mSplashAdvertList.get(0));
             // Runs 4000 ms in total and ticks every 1000 ms.
             timeCount = new TimeCount(4000, 1000);
             timeCount.start();

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMTextElem;
+import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
@@ -18,8 +19,9 @@ import java.util.Map;
 
 /**
  * Sends messages of the current chat within the process (imsdk's native part can't run here, so a
- * TIMMessage the caller built is not handed to it). A sent message is kept in its chat's list and
- * becomes its conversation's last message. Callbacks run on the main thread.
+ * TIMMessage the caller built is not handed to it). A sent message is kept in its chat's list, which
+ * one-to-one both users see (each his own messages as his), and becomes its conversation's last
+ * message. Callbacks run on the main thread.
  */
 public class C2CChatManagerKit {
 
@@ -67,13 +69,25 @@ public class C2CChatManagerKit {
         });
     }
 
+    /** A group's id; one-to-one, the two users' ids, so that both sides share the chat. */
     static String key(ChatInfo chat) {
-        return chat.getType() + ":" + chat.getId();
+        String self = TUIKit.getLoginUser();
+        if (chat.getType() == TIMConversationType.Group || self == null) {
+            return chat.getType() + ":" + chat.getId();
+        }
+        boolean first = self.compareTo(chat.getId()) < 0;
+        return chat.getType() + ":" + (first ? self + "|" + chat.getId() : chat.getId() + "|" + self);
     }
 
     synchronized List<MessageInfo> getMessages(ChatInfo chat) {
         List<MessageInfo> list = chats.get(key(chat));
-        return list == null ? new ArrayList<MessageInfo>() : new ArrayList<>(list);
+        if (list == null) {
+            return new ArrayList<MessageInfo>();
+        }
+        for (MessageInfo message : list) {
+            message.setSelf(TUIKit.getLoginUser() == null || TUIKit.getLoginUser().equals(message.getFromUser()));
+        }
+        return new ArrayList<>(list);
     }
 
     synchronized boolean deleteMessage(ChatInfo chat, MessageInfo message) {
@@ -102,6 +116,9 @@ public class C2CChatManagerKit {
                 chats.put(key, list);
             }
             if (!(retry && list.contains(message))) {
+                if (message.getFromUser() == null) {
+                    message.setFromUser(TUIKit.getLoginUser());
+                }
                 list.add(message);
             }
         }

@@ -55,10 +55,6 @@ public class MessageInfo {
         this.group = group;
     }
 
-    public int getMsgType() {
-        return msgType;
-    }
-
     public void setMsgType(int msgType) {
         this.msgType = msgType;
     }
@@ -90,10 +86,6 @@ public class MessageInfo {
     }
 
     /** The imsdk message to send, when the caller built one. */
-    public TIMMessage getTIMMessage() {
-        return timMessage;
-    }
-
     public void setTIMMessage(TIMMessage timMessage) {
         this.timMessage = timMessage;
     }

@@ -638,11 +638,11 @@ public class OneKeyCallPoliceActivity extends BaseActivity implements TextWatche
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    temp++;
-                    if (temp == fileName.size()) {
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            temp++;
+                            if (temp == fileName.size()) {
                                 LoadingUtil.dismissDialogForLoading();
                                 //图片全部上传完成后提交上报
                                 if (mType == 1) {
@@ -653,8 +653,8 @@ public class OneKeyCallPoliceActivity extends BaseActivity implements TextWatche
                                     Toast.makeText(OneKeyCallPoliceActivity.this, "上报页面类型错误,请返回重试", Toast.LENGTH_SHORT).show();
                                 }
                             }
-                        });
-                    }
+                        }
+                    });
                 }
             });
         }

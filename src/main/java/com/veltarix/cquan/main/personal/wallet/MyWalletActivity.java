@@ -2,7 +2,6 @@ package com.veltarix.cquan.main.personal.wallet;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,6 +21,7 @@ import com.veltarix.cquan.manager.UMEventManager;
 import com.veltarix.cquan.socket.service.TalkServiceApi;
 import com.veltarix.cquan.utils.LoadingUtil;
 import com.veltarix.cquan.utils.SpManager;
+import com.veltarix.cquan.utils.StringToIntUtil;
 import com.veltarix.cquan.widget.loadview.MultipleStatusView;
 import com.veltarix.cquan.widget.loadview.StatusShowListener;
 import com.veltarix.xiquan.common.massage.BaseJjhField;
@@ -125,9 +125,7 @@ public class MyWalletActivity extends BaseActivity {
         tvBalance.setText("" + nf.format(mWalletBalance));
         tvTodayIncome.setText("今日收入: " + nf.format(data.getMoneyIn()) + "元");
         tvTodayExpenditure.setText("今日支出: " + nf.format(data.getMoneyOut()) + "元");
-        // extend1 carries the points.
-        String points = data.getExtend1();
-        mPoints = TextUtils.isEmpty(points) || !TextUtils.isDigitsOnly(points) ? 0 : Integer.parseInt(points);
+        mPoints = StringToIntUtil.string2Int(data.getExtend1());
     }
 
     @OnClick({R.id.iv_back, R.id.ll_wallet_recharge, R.id.ll_wallet_cash_out, R.id.ll_my_bill, R.id.ll_buy_package  })

@@ -399,16 +399,16 @@ public class ReleasePicTextActivity extends BaseActivity implements BaseQuickAda
                             // Every HTTP response counts as a finished upload, whatever its
                             // status. The post is sent only when the count reaches the number of
                             // names. For example, with 3 names, the third response triggers it.
-                            temp = temp + 1;
-                            if(temp==serverImgUrlAddress.size()){
-                                runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    temp = temp + 1;
+                                    if(temp==serverImgUrlAddress.size()){
                                         LoadingUtil.dismissDialogForLoading();
                                         releasePicText();
                                     }
-                                });
-                            }
+                                }
+                            });
                         }
                     });
                 }

@@ -597,21 +597,21 @@ public class RoomAbnormalActivity extends BaseActivity implements TextWatcher, P
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    temp = temp + 1;
-                    // The report is sent only once the count equals the number of names. It
-                    // carries severBackImgList, the names returned by the server, and not the
-                    // local paths.
-                    if (temp == imgNameList.size()) {
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            temp = temp + 1;
+                            // The report is sent only once the count equals the number of names.
+                            // It carries severBackImgList, the names returned by the server, and
+                            // not the local paths.
+                            if (temp == imgNameList.size()) {
                                 LoadingUtil.dismissDialogForLoading();
                                 //图片全部上传成功，把返回的图片地址返回给服务器
                                 //保存完照片，开始上报，图片路径已返回
                                 reportPatrolRequestWithImg(severBackImgList);
                             }
-                        });
-                    }
+                        }
+                    });
                 }
             });
         }

@@ -759,18 +759,19 @@ public class SecurityLogReportActivity extends BaseActivity implements TextWatch
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     // Any HTTP response counts here, whatever its status code. This callback runs
-                    // on OkHttp's thread, so the UI work below is posted through runOnUiThread.
-                    temp++;
-                    if (temp == fileName.size()) {
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
+                    // on OkHttp's thread, so the count and the UI work below are posted through
+                    // runOnUiThread.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            temp++;
+                            if (temp == fileName.size()) {
                                 LoadingUtil.dismissDialogForLoading();
                                 // 上传图片成功后上报安全日志
                                 reportSecurityLog(severBackImgList);
                             }
-                        });
-                    }
+                        }
+                    });
                 }
             });
         }

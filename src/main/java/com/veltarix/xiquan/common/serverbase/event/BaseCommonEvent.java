@@ -10,8 +10,8 @@ import com.veltarix.xiquan.common.massage.msg.taokerequest.P151012;
  */
 public abstract class BaseCommonEvent extends BaseEvent {
 
-	/** The server this event runs for: its id, name, type and version. */
-	protected BaseXmlServerConfig b;
+	/** The server this event runs for, as DefaultPheonixServer started it: its id, name, type and version. */
+	public static BaseXmlServerConfig b;
 
 	@Override
 	protected int checkParam2(JjhEventParam param) throws Exception {

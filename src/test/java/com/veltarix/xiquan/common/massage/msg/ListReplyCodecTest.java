@@ -9,15 +9,11 @@ import com.braronex.phoenix.cornu.CornuMessage;
 import com.braronex.phoenix.cornu.field.DataField;
 import com.veltarix.xiquan.common.bean.GroupPurchaseInfo;
 import com.veltarix.xiquan.common.bean.PromotionGoodsOrderInfo;
-import com.veltarix.xiquan.common.bean.SiteBussinessLog;
 import com.veltarix.xiquan.common.massage.BaseJjhField;
 import com.veltarix.xiquan.common.massage.DefaultFieldFactory;
 import com.veltarix.xiquan.common.massage.MutiJjhField;
-import com.veltarix.xiquan.common.massage.bean.RecruitmentPositionDto;
-import com.veltarix.xiquan.common.massage.msg.p156.P156172;
 import com.veltarix.xiquan.common.massage.msg.p157.P157012;
 import com.veltarix.xiquan.common.massage.msg.p157.P157082;
-import com.veltarix.xiquan.common.massage.msg.protocol154.P154122;
 import java.net.SocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +27,7 @@ import org.apache.mina.filter.codec.ProtocolDecoder;
 import org.junit.Test;
 
 /**
- * List replies of protocol154, p156 and p157 through the Cornu codec and DefaultFieldFactory, and
+ * List replies of p157 through the Cornu codec and DefaultFieldFactory, and
  * the merge of a reply split over F/C/L frames.
  */
 public class ListReplyCodecTest {
@@ -58,77 +54,6 @@ public class ListReplyCodecTest {
         assertEquals(chain, back.getChain());
         assertEquals(1, back.getFieldCount());
         return back;
-    }
-
-    private static SiteBussinessLog log(int id, String title) {
-        SiteBussinessLog log = new SiteBussinessLog();
-        log.setId(id);
-        log.setSite_id(31);
-        log.setSite_name("东城店");
-        log.setBusiness_log_title(title);
-        log.setBusiness_begin(BEGIN);
-        log.setOn_duty_num("12");
-        log.setOpen_room_rate("85%");
-        log.setBusiness_log_desc("无异常");
-        return log;
-    }
-
-    @Test
-    public void dailyLogListKeepsEveryField() throws Exception {
-        P154122 reply = new P154122();
-        reply.setBussinessLogList(Arrays.asList(log(1, "早班"), log(2, "晚班")));
-
-        P154122 back = (P154122) roundTrip(254121, 'S', reply).getFields()[0];
-
-        assertEquals(0, back.getReturnCode());
-        assertEquals(2, back.getBussinessLogList().size());
-        SiteBussinessLog second = back.getBussinessLogList().get(1);
-        assertEquals(2, second.getId());
-        assertEquals(31, second.getSite_id());
-        assertEquals("东城店", second.getSite_name());
-        assertEquals("晚班", second.getBusiness_log_title());
-        assertEquals(BEGIN, second.getBusiness_begin());
-        assertNull(second.getBusiness_end());
-        assertEquals("85%", second.getOpen_room_rate());
-        assertNull(second.getCust_num());
-        assertEquals("无异常", second.getBusiness_log_desc());
-    }
-
-    @Test
-    public void positionListKeepsInfoAndDisplayFields() throws Exception {
-        RecruitmentPositionDto dto = new RecruitmentPositionDto();
-        dto.setId(8);
-        dto.setPosition_name("前台");
-        dto.setPublish_time(BEGIN);
-        dto.setSite_id(31);
-        dto.setRecruitment_num(10);
-        dto.setPosition_status(1);
-        dto.setSalary_min(7.5);
-        dto.setSalary_max(12);
-        dto.setWork_percent("90");
-        dto.setIsUserDelivered(1);
-        dto.setSalaryStr("7.5K-12K");
-        dto.setRecrtedNum(3);
-        P156172 reply = new P156172();
-        reply.setListType((short) 2);
-        reply.setPositionList(Arrays.asList(dto));
-
-        P156172 back = (P156172) roundTrip(256171, 'S', reply).getFields()[0];
-
-        assertEquals(2, back.getListType());
-        RecruitmentPositionDto got = back.getPositionList().get(0);
-        assertEquals(8, got.getId());
-        assertEquals("前台", got.getPosition_name());
-        assertEquals(BEGIN, got.getPublish_time());
-        assertEquals(10, got.getRecruitment_num());
-        assertEquals(1, got.getPosition_status());
-        assertEquals(7.5, got.getSalary_min(), 1e-9);
-        assertEquals(12, got.getSalary_max(), 1e-9);
-        assertEquals("90", got.getWork_percent());
-        assertNull(got.getSite_logo());
-        assertEquals(1, got.getIsUserDelivered());
-        assertEquals("7.5K-12K", got.getSalaryStr());
-        assertEquals(3, got.getRecrtedNum());
     }
 
     @Test

@@ -54,9 +54,9 @@ public class JobPositionAdapter extends RecyclerView.Adapter<JobPositionAdapter.
             holder.positionSendTime.setText(formatPublish_time);
         }
 
-        holder.unreadNumber.setText("10");
-        holder.receivedNumber.setText("22");
-        holder.totalNumber.setText("50");
+        holder.unreadNumber.setText(String.valueOf(dto.getUnReadResumeNum()));
+        holder.receivedNumber.setText(String.valueOf(dto.getDeliverNum()));
+        holder.totalNumber.setText(String.valueOf(dto.getRecruitment_num()));
 
         // The listener field is read at click time, so a listener set after binding still receives
         // the click. dto is final so the click handler can capture it.

@@ -7,6 +7,7 @@ import com.braronex.phoenix.filter.IpFilter;
 import com.braronex.phoenix.filter.IpScope;
 import com.braronex.phoenix.server.PhoenixServer;
 import com.veltarix.xiquan.common.config.BaseXmlServerConfig;
+import com.veltarix.xiquan.common.serverbase.event.BaseCommonEvent;
 
 /**
  * Wraps one PhoenixServer. The list methods below act on whatever IP filter init installed.
@@ -41,6 +42,7 @@ public class DefaultPheonixServer {
 			BaseXmlServerConfig xiquanServerConfig,
 			InvalidMsgListener invalidMsgListener, IpFilter ipFilter) {
 
+		BaseCommonEvent.b = xiquanServerConfig;
 		phoenixServer.setSessionEventHandler(sessionHandler);
 		phoenixServer.setCornuFieldFactory(cornuFieldFactory);
 		// 消息处理

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.braronex.phoenix.cornu.CornuMessage;
+import com.braronex.phoenix.cornu.field.DataField;
 import com.nujiang.common.adc.Epc;
 import com.veltarix.xiquan.common.config.BaseXmlServerConfig;
 import com.veltarix.xiquan.common.epc.EventFactory;
@@ -22,10 +23,12 @@ import com.veltarix.xiquan.common.serverbase.client.BaseClientManager;
 import com.veltarix.xiquan.common.serverbase.client.pheonix.ComminicationClientFactory;
 import com.veltarix.xiquan.common.serverbase.client.pheonix.DefaultClientConfig;
 import com.veltarix.xiquan.common.serverbase.client.pheonix.base.NoticeSessionCloseHandler;
+import com.veltarix.xiquan.common.serverbase.client.pheonix.event.XqLogin;
 import com.veltarix.xiquan.common.serverbase.client.pheonix.impl.ComminicationClient;
 import com.veltarix.xiquan.common.serverbase.client.pheonix.notice.PrivateMsgTheadPool;
 import com.veltarix.xiquan.common.serverbase.control.BaseServerMain;
 import com.veltarix.xiquan.common.serverbase.event.BaseEvent;
+import com.veltarix.xiquan.common.serverbase.event.JjhEventParam;
 import com.veltarix.xiquan.common.serverbase.server.event.BaseEventFactory;
 import com.veltarix.xiquan.common.serverbase.server.event.T252071;
 import com.veltarix.xiquan.common.serverbase.server.event.T259031;
@@ -52,6 +55,7 @@ public class ClientServerTest {
     final BlockingQueue<CornuMessage> replies = new LinkedBlockingQueue<CornuMessage>();
     final BlockingQueue<CornuMessage> notices = new LinkedBlockingQueue<CornuMessage>();
     final BlockingQueue<String> states = new LinkedBlockingQueue<String>();
+    final BlockingQueue<CornuMessage> received = new LinkedBlockingQueue<CornuMessage>();
     DefaultPheonixServer server;
     ComminicationClient client;
 
@@ -80,12 +84,14 @@ public class ClientServerTest {
         }
         String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><!DOCTYPE properties SYSTEM \"http://java.sun.com/dtd/properties.dtd\">"
                 + "<properties><entry key=\"bind.address\">127.0.0.1</entry><entry key=\"port\">" + port + "</entry>"
+                + "<entry key=\"server.id\">7</entry><entry key=\"server.name\">hub</entry><entry key=\"server.type\">5</entry><entry key=\"server.version\">1.2</entry>"
                 + "<entry key=\"jmx.remote\">false</entry></properties>";
         BaseServerMsgHandler handler = new BaseServerMsgHandler() {
             @Override protected void fillEvent(BaseEvent event, CornuMessage recvmsg) { }
             @Override public BaseServerMain getServerMain() { return serverMain; }
             @Override public EventFactory getEventFactory() { return events; }
             @Override public void sentMessage(IoSession session, CornuMessage message) { }
+            @Override public void recvMessage(IoSession session, CornuMessage m) throws Exception { received.add(m); super.recvMessage(session, m); }
         };
         server = new DefaultPheonixServer();
         server.startServer(new DefaultFieldFactory(), new BaseServerSessionEventHandler(handler),
@@ -158,6 +164,25 @@ public class ClientServerTest {
         onlineManager.respMsg(target, new P153012());
         assertEquals(253013, notices.poll(5, TimeUnit.SECONDS).getTid());
         assertTrue(replies.isEmpty());
+    }
+
+    @Test
+    public void serverLoginStepSendsTheServersConfig() throws Exception {
+        client.connect();
+        P151032 challenge = new P151032();
+        challenge.setRandomStr("abc");
+        JjhEventParam param = JjhEventParam.createEventParam();
+        param.setFields(new DataField[] { challenge });
+        XqLogin login = new XqLogin(client);
+        login.setEventParam(param);
+        login.execute();
+        CornuMessage sent = received.poll(5, TimeUnit.SECONDS);
+        assertEquals(259021, sent.getTid());
+        P159021 config = (P159021) sent.getFields()[0];
+        assertEquals("7", config.getLoginName());
+        assertEquals("hub", config.getmCode());
+        assertEquals(5, config.getClientType());
+        assertEquals("1.2", config.getClientVersion());
     }
 
     @Test

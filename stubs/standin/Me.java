@@ -338,11 +338,8 @@ public class Me {
     /** 252041: the uploaded file becomes the head image (201). */
     static void headImage(Events.Call call) throws Exception {
         List<QueryType> list = ((P152021) call.request).getQueryList();
-        for (QueryType q : list) {
-            if (!uploaded(call, q)) {
-                call.code(XqErrCode.IMG_URL_CANNOT_EMPTY);
-                return;
-            }
+        if (!uploaded(call, list)) {
+            return;
         }
         for (QueryType q : list) {
             call.user.profile.put(201, q.getQueryCondition());
@@ -362,11 +359,8 @@ public class Me {
     /** 252221: the uploaded files become photos. */
     static void addPhotos(Events.Call call) throws Exception {
         List<QueryType> list = ((P152021) call.request).getQueryList();
-        for (QueryType q : list) {
-            if (!uploaded(call, q)) {
-                call.code(XqErrCode.IMG_URL_CANNOT_EMPTY);
-                return;
-            }
+        if (!uploaded(call, list)) {
+            return;
         }
         for (QueryType q : list) {
             photoList(call.user).addIfAbsent(q.getQueryCondition());
@@ -392,9 +386,16 @@ public class Me {
         }
     }
 
-    static boolean uploaded(Events.Call call, QueryType q) {
-        String name = q.getQueryCondition();
-        return name != null && name.startsWith("u" + call.user.id + "/") && call.backend.files.get(name) != null;
+    /** Whether the user uploaded every listed file; refuses the call when one is missing. */
+    static boolean uploaded(Events.Call call, List<QueryType> list) throws Exception {
+        for (QueryType q : list) {
+            String name = q.getQueryCondition();
+            if (name == null || !name.startsWith("u" + call.user.id + "/") || call.backend.files.get(name) == null) {
+                call.code(XqErrCode.IMG_URL_CANNOT_EMPTY);
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The file names of the user's photos. */

@@ -122,6 +122,26 @@ public final class AppHost {
         field.set(null, value);
     }
 
+    /**
+     * The screens a test opened; they are closed after it, so none hears the next test's replies.
+     * The looper runs first: a ButterKnife click is taken only after the one before it has posted
+     * its re-enable.
+     */
+    private static final java.util.List<ActivityController<?>> OPENED = new java.util.ArrayList<>();
+
+    static <T extends Activity> T open(ActivityController<T> screen) {
+        OPENED.add(0, screen);
+        return screen.get();
+    }
+
+    static void closeOpened() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<?> screen : OPENED) {
+            screen.pause().stop().destroy();
+        }
+        OPENED.clear();
+    }
+
     /** Runs the main looper until the condition holds, for at most the given seconds. */
     public static void waitUntil(String what, int seconds, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + seconds * 1000L;

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -16,38 +14,19 @@ import com.veltarix.cquan.main.advertisement.WebViewActivity;
 import com.veltarix.cquan.main.evalute.EvaluteActivity;
 import com.veltarix.cquan.main.taoke.TaokeActivity;
 import com.veltarix.cquan.utils.loading.LoadingDialog;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs #66 (taoke goods) and #68 (evaluate). */
 @RunWith(RobolectricTestRunner.class)
 public class TaokeEvaluateTest {
 
-    /**
-     * The screens a test opened; they are closed after it, so none hears the next test's replies.
-     * The looper runs first: a ButterKnife click is taken only after the one before it has posted
-     * its re-enable.
-     */
-    static final List<ActivityController<?>> OPENED = new ArrayList<>();
-
-    static <T extends Activity> T open(ActivityController<T> screen) {
-        OPENED.add(0, screen);
-        return screen.get();
-    }
-
     @After
     public void closeScreens() {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (ActivityController<?> screen : OPENED) {
-            screen.pause().stop().destroy();
-        }
-        OPENED.clear();
+        AppHost.closeOpened();
     }
 
     /** The position in list whose row shows text in the view id, or -1. */
@@ -69,11 +48,11 @@ public class TaokeEvaluateTest {
 
     @Test
     public void taokeTileShowsCategoriesShopsAndTheGoodsOfTheChosenCategory() throws Exception {
-        MainActivity2 main = open(AppHost.loggedIn("open-taoke", "3301"));
+        MainActivity2 main = AppHost.open(AppHost.loggedIn("open-taoke", "3301"));
         RecyclerView tiles = main.findViewById(R.id.top_function_recyclerView);
         AppHost.waitUntil("the taoke tile", 20, () -> find(tiles, R.id.function_title, "淘客") >= 0);
         row(tiles, find(tiles, R.id.function_title, "淘客")).performClick();
-        TaokeActivity taoke = open(AppHost.next(main, TaokeActivity.class));
+        TaokeActivity taoke = AppHost.open(AppHost.next(main, TaokeActivity.class));
         RecyclerView labels = taoke.findViewById(R.id.rv_taoke_label);
         RecyclerView goods = taoke.findViewById(R.id.rv_taoke_goods);
         RecyclerView shops = taoke.findViewById(R.id.rv_taoke_shop);
@@ -93,9 +72,9 @@ public class TaokeEvaluateTest {
 
     @Test
     public void evaluateScreenLoadsTheTagsAndOpensTheFirstOptionOnAChoice() throws Exception {
-        MainActivity2 main = open(AppHost.loggedIn("open-evaluate", "3301"));
+        MainActivity2 main = AppHost.open(AppHost.loggedIn("open-evaluate", "3301"));
         EvaluteActivity.start(main);
-        EvaluteActivity evaluate = open(AppHost.next(main, EvaluteActivity.class));
+        EvaluteActivity evaluate = AppHost.open(AppHost.next(main, EvaluteActivity.class));
         Dialog loading = null;
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             loading = shown instanceof LoadingDialog ? shown : loading; // the last one, the evaluate screen's

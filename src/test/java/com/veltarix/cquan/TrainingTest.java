@@ -29,7 +29,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
@@ -39,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -49,25 +47,9 @@ import standin.Store;
 @RunWith(RobolectricTestRunner.class)
 public class TrainingTest {
 
-    /**
-     * The screens a test opened; they are closed after it, so none hears the next test's replies.
-     * The looper runs first: a ButterKnife click is taken only after the one before it has posted
-     * its re-enable.
-     */
-    static final List<ActivityController<?>> OPENED = new ArrayList<>();
-
-    static <T extends Activity> T open(ActivityController<T> screen) {
-        OPENED.add(0, screen);
-        return screen.get();
-    }
-
     @After
     public void closeScreens() {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (ActivityController<?> screen : OPENED) {
-            screen.pause().stop().destroy();
-        }
-        OPENED.clear();
+        AppHost.closeOpened();
     }
 
     static MainActivity2 trainTab(String openId, boolean identity) throws Exception {
@@ -75,7 +57,7 @@ public class TrainingTest {
         if (identity) {
             user.profile.put(13, "1");
         }
-        MainActivity2 main = open(AppHost.loggedIn(openId, "3301"));
+        MainActivity2 main = AppHost.open(AppHost.loggedIn(openId, "3301"));
         main.findViewById(R.id.tv_tab_train).performClick();
         return main;
     }
@@ -148,7 +130,7 @@ public class TrainingTest {
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(1004, request.requestCode & 0xffff); // the fragment's index above
         shadowOf(main).getNextStartedActivity(); // the same start
-        TrainDetailActivity detail = open(Robolectric.buildActivity(TrainDetailActivity.class, request.intent).setup());
+        TrainDetailActivity detail = AppHost.open(Robolectric.buildActivity(TrainDetailActivity.class, request.intent).setup());
         AppHost.waitUntil("the detail", 20, () -> ((TextView) detail.findViewById(R.id.tv_train_status)).getText().length() > 0);
         return detail;
     }
@@ -265,7 +247,7 @@ public class TrainingTest {
         Files.write(new File(downloads(), "1/index.html").toPath(), new byte[] { 1 });
 
         main.findViewById(R.id.tv_my_train_download).performClick();
-        DownloadTrainListActivity list = open(AppHost.next(main, DownloadTrainListActivity.class));
+        DownloadTrainListActivity list = AppHost.open(AppHost.next(main, DownloadTrainListActivity.class));
         RecyclerView rows = list.findViewById(R.id.rv_train_download);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("培训1", text(row(rows, 0), R.id.tv_train_title));

@@ -84,8 +84,9 @@ public class C2CChatManagerKit {
         if (list == null) {
             return new ArrayList<MessageInfo>();
         }
+        String self = TUIKit.getLoginUser();
         for (MessageInfo message : list) {
-            message.setSelf(TUIKit.getLoginUser() == null || TUIKit.getLoginUser().equals(message.getFromUser()));
+            message.setSelf(self == null || self.equals(message.getFromUser()));
         }
         return new ArrayList<>(list);
     }

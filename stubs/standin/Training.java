@@ -2,11 +2,13 @@
 package standin;
 
 import com.veltarix.xiquan.common.bean.TrainingInfo;
+import com.veltarix.xiquan.common.bean.TrainingSeriesCertificate;
 import com.veltarix.xiquan.common.constant.XqErrCode;
 import com.veltarix.xiquan.common.massage.bean.TrainingInfoDto;
 import com.veltarix.xiquan.common.massage.msg.p152.P152652;
 import com.veltarix.xiquan.common.massage.msg.p152.P152661;
 import com.veltarix.xiquan.common.massage.msg.p152.P152682;
+import com.veltarix.xiquan.common.massage.msg.p157.P157292;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -16,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -23,12 +26,13 @@ import java.util.zip.ZipOutputStream;
  * Three trainings (id, title, type, price in yuan): one free, two paid. Signing up for a paid one
  * pays its price from the wallet (Wallet.pay, bill type 9; 25527 when the balance is too low).
  * Each training's material is a zip on the HTTP server, /train/ID.zip, holding the folder ID with
- * an index.html. No exam is ever passed here, so 257291 (certificates) answers the generic empty
- * list.
+ * an index.html. No exam is ever passed here: the backend awards a certificate when a training is
+ * passed elsewhere (award), and 257291 lists the user's certificates.
  */
-class Training {
+public class Training {
 
     static final String SIGNED_UP = "training.signedUp";
+    static final String CERTIFICATES = "training.certificates";
     static final Object[][] TRAININGS = { { 1, "消防安全培训", 0, 0.0 }, { 2, "保安员从业资格培训", 1, 50.0 },
             { 3, "从业资格二次培训", 3, 20.0 } };
     static final long DAY = 24 * 3600 * 1000L;
@@ -38,11 +42,26 @@ class Training {
         behaviours.put(257281, Training::signedUpList);
         behaviours.put(252681, Training::detail);
         behaviours.put(252661, Training::signUp);
+        behaviours.put(257291, Training::certificates);
     }
 
     @SuppressWarnings("unchecked")
     static Set<Integer> signedUp(Store.User user) {
         return (Set<Integer>) user.data.computeIfAbsent(SIGNED_UP, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<TrainingSeriesCertificate> certificates(Store.User user) {
+        return (List<TrainingSeriesCertificate>) user.data.computeIfAbsent(CERTIFICATES,
+                k -> new CopyOnWriteArrayList<TrainingSeriesCertificate>());
+    }
+
+    /** Awards the user a certificate for the training with this id, finished at the given time. */
+    public static void award(Store.User user, int trainingId, Date finished) {
+        TrainingSeriesCertificate certificate = new TrainingSeriesCertificate();
+        certificate.setTraining_series_name((String) training(trainingId)[1]);
+        certificate.setTraining_finish_time(finished);
+        certificates(user).add(certificate);
     }
 
     static Object[] training(int id) {
@@ -142,5 +161,10 @@ class Training {
             }
             signedUp(call.user).add((Integer) t[0]);
         }
+    }
+
+    /** 257291: the user's certificates. */
+    static void certificates(Events.Call call) {
+        ((P157292) call.response).setList(new ArrayList<TrainingSeriesCertificate>(certificates(call.user)));
     }
 }

@@ -327,6 +327,9 @@ public class RecruitTest {
         AppHost.waitUntil("the resume sent", 20, () -> "已投递".equals(((TextView) detail.findViewById(R.id.delivery_resume)).getText().toString()));
 
         RecruitPeopleActivity people = fromMeTab(R.id.ll_recruit_people, RecruitPeopleActivity.class);
+        shown(people, "保洁员");
+        assertEquals("1", ((TextView) people.findViewById(R.id.unread_number)).getText().toString());
+        assertEquals("1", ((TextView) people.findViewById(R.id.received_number)).getText().toString());
         tap(people.findViewById(R.id.select_resume));
         shown(people, "未读");
         tap(shown(people, "保洁员"));
@@ -338,6 +341,10 @@ public class RecruitTest {
         String text = ((EditText) answer.findViewById(R.id.et_multi_input)).getText().toString();
         tap(answer.findViewById(R.id.tv_resume_opration));
         AppHost.waitUntil("the answer", 20, answer::isFinishing);
+        RecruitPeopleActivity again = fromMeTab(R.id.ll_recruit_people, RecruitPeopleActivity.class);
+        shown(again, "保洁员");
+        assertEquals("0", ((TextView) again.findViewById(R.id.unread_number)).getText().toString());
+        assertEquals("1", ((TextView) again.findViewById(R.id.received_number)).getText().toString());
 
         tap(main.findViewById(R.id.tv_tab_recruit));
         tap(main.findViewById(R.id.iv_resume_reply_message));

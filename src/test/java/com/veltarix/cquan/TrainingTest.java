@@ -30,6 +30,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import standin.Store;
+import standin.Training;
 
 /** Jobs #36-#38: training lists, detail (sign-up, download, unzip, watch), downloaded list. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +102,7 @@ public class TrainingTest {
         Set<Integer> signedUp = ConcurrentHashMap.newKeySet();
         signedUp.add(2);
         AppHost.backend().getStore().user("open-train-list").data.put("training.signedUp", signedUp);
+        Training.award(AppHost.backend().getStore().user("open-train-list"), 1, new Date());
         MainActivity2 main = trainTab("open-train-list", false);
         RecyclerView trains = main.findViewById(R.id.rv_train);
         AppHost.waitUntil("the training list", 20, () -> trains.getAdapter() != null && trains.getAdapter().getItemCount() == 3);
@@ -120,7 +123,10 @@ public class TrainingTest {
         assertEquals("保安员从业资格培训", text(row(trains, 0), R.id.tv_train_title));
         main.findViewById(R.id.text_three).performClick();
         AppHost.waitUntil("the certificates", 20, () -> trains.getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, main.findViewById(R.id.rv_certificate).getVisibility());
+        RecyclerView certificates = main.findViewById(R.id.rv_certificate);
+        assertEquals(View.VISIBLE, certificates.getVisibility());
+        AppHost.waitUntil("the certificate", 20, () -> certificates.getAdapter().getItemCount() == 1);
+        assertEquals("消防安全培训", text(row(certificates, 0), R.id.tv_certificate_title));
     }
 
     static TrainDetailActivity detail(MainActivity2 main, int position) throws Exception {

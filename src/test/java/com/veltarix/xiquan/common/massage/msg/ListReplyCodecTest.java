@@ -9,14 +9,17 @@ import com.braronex.phoenix.cornu.CornuMessage;
 import com.braronex.phoenix.cornu.field.DataField;
 import com.veltarix.xiquan.common.bean.GroupPurchaseInfo;
 import com.veltarix.xiquan.common.bean.PromotionGoodsOrderInfo;
+import com.veltarix.xiquan.common.bean.TrainingSeriesCertificate;
 import com.veltarix.xiquan.common.massage.BaseJjhField;
 import com.veltarix.xiquan.common.massage.DefaultFieldFactory;
 import com.veltarix.xiquan.common.massage.MutiJjhField;
 import com.veltarix.xiquan.common.massage.msg.p157.P157012;
 import com.veltarix.xiquan.common.massage.msg.p157.P157082;
+import com.veltarix.xiquan.common.massage.msg.p157.P157292;
 import java.net.SocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import org.apache.mina.core.buffer.IoBuffer;
@@ -119,5 +122,23 @@ public class ListReplyCodecTest {
         assertEquals(20, merged.getOrderLists().get(2).getOrder_status());
         assertEquals(BEGIN, merged.getOrderLists().get(2).getOrder_create_time());
         assertNull(((P157082) parts.get(2)).getOrderLists());
+    }
+
+    @Test
+    public void certificateListSplitOverTwoFramesIsMerged() throws Exception {
+        List<BaseJjhField> parts = new ArrayList<BaseJjhField>();
+        for (String name : new String[] { "消防安全培训", "保安员从业资格培训" }) {
+            TrainingSeriesCertificate certificate = new TrainingSeriesCertificate();
+            certificate.setTraining_series_name(name);
+            certificate.setTraining_finish_time(BEGIN);
+            P157292 part = new P157292();
+            part.setList(Collections.singletonList(certificate));
+            parts.add((BaseJjhField) roundTrip(257291, parts.isEmpty() ? 'F' : 'L', part).getFields()[0]);
+        }
+        P157292 merged = (P157292) ((MutiJjhField) parts.get(1)).packageing(parts);
+
+        assertEquals(2, merged.getList().size());
+        assertEquals("保安员从业资格培训", merged.getList().get(1).getTraining_series_name());
+        assertEquals(BEGIN, merged.getList().get(1).getTraining_finish_time());
     }
 }

@@ -61,6 +61,8 @@ public class P156172 extends BaseJjhField implements MutiJjhField {
 			dto.setExperienceStr(readString());
 			dto.setEducationStr(readString());
 			dto.setRecrtedNum(readInt());
+			dto.setDeliverNum(readInt());
+			dto.setUnReadResumeNum(readInt());
 			addPositionList(dto);
 		}
 	}
@@ -108,6 +110,8 @@ public class P156172 extends BaseJjhField implements MutiJjhField {
 				writeString(dto.getExperienceStr());
 				writeString(dto.getEducationStr());
 				writeInt(dto.getRecrtedNum());
+				writeInt(dto.getDeliverNum());
+				writeInt(dto.getUnReadResumeNum());
 			}
 		}
 	}

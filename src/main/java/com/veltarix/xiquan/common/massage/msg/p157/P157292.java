@@ -65,10 +65,10 @@ public class P157292 extends BaseJjhField implements MutiJjhField {
 		if (list == null) {
 			return;
 		}
-		if (list == null) {
-			list = new ArrayList<TrainingSeriesCertificate>();
+		if (this.list == null) {
+			this.list = new ArrayList<TrainingSeriesCertificate>();
 		}
-		list.addAll(list);
+		this.list.addAll(list);
 	}
 
 	/**

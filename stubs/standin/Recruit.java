@@ -200,16 +200,17 @@ class Recruit {
         d.setExperienceStr(d.getService_year_require() == 0 ? "经验不限" : "");
         d.setEducationStr(d.getEducation_min() == 0 ? "学历不限" : "");
         d.setEmployee_id(job.poster);
-        int invited = 0, unread = 0;
+        int invited = 0, delivered = 0, unread = 0;
         for (Delivery delivery : board(call).deliveries) {
             if (delivery.job == job) {
                 invited += delivery.offerType == 3 ? 1 : 0;
+                delivered++;
                 unread += delivery.read ? 0 : 1;
                 d.setIsUserDelivered(delivery.applicant == call.user ? 1 : d.getIsUserDelivered());
             }
         }
         d.setRecrtedNum(invited);
-        d.setDeliverNum(deliveries(call, job));
+        d.setDeliverNum(delivered);
         d.setUnReadResumeNum(unread);
         return d;
     }

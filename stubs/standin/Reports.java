@@ -317,11 +317,15 @@ class Reports {
     /** 252491: the site's cycles in which someone serves now; each of those serving serves one customer. */
     static void cycles(Events.Call call) {
         List<LavipeditumServiceCycle> list = new ArrayList<LavipeditumServiceCycle>();
+        int siteId = ((P152491) call.request).getSiteId();
         for (Store.User user : call.backend.store.users()) {
             for (Object o : kept(user, CYCLES)) {
+                if (((Kept) o).siteId != siteId) {
+                    continue;
+                }
                 LavipeditumServiceCycle cycle = (LavipeditumServiceCycle) ((Kept) o).bean;
                 int serving = serving(call.backend.store, cycle.getId()).size();
-                if (((Kept) o).siteId == ((P152491) call.request).getSiteId() && serving > 0) {
+                if (serving > 0) {
                     cycle.setCustNum(serving);
                     list.add(cycle);
                 }

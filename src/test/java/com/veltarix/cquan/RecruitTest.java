@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
@@ -36,9 +35,7 @@ import com.veltarix.cquan.main.recruit.releasejob.ReleaseJobActivity;
 import com.veltarix.cquan.main.recruit.resumereply.ResumeReplyActivity;
 import com.veltarix.cquan.main.recruit.search.JobSearchActivity;
 import com.veltarix.cquan.main.recruit.search.JobSearchResultActivity;
-import java.lang.reflect.Field;
 import java.util.List;
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,11 +75,6 @@ public class RecruitTest {
 
     /** A signed-in user with identity checked, named 老李, with the given wallet balance. */
     void login(String openId, double balance) throws Exception {
-        // An earlier test's end may have dropped the message the event bus waits for on the main
-        // thread (it then queues events for good): one more message makes it deliver again.
-        Field poster = EventBus.class.getDeclaredField("mainThreadPoster");
-        poster.setAccessible(true);
-        ((Handler) poster.get(EventBus.getDefault())).sendEmptyMessage(0);
         user = AppHost.backend().getStore().user(openId);
         user.profile.put(13, "1");
         user.profile.put(8, "老李");

@@ -449,7 +449,10 @@ class Recruit {
         return found;
     }
 
-    /** 256271: a resume sent to one of the user's jobs, now read; 25651 for another. */
+    /**
+     * 256271: a resume sent to one of the user's jobs; the app names the resume and not the job, so every delivery
+     * of it to the user's jobs is now read; 25651 for another.
+     */
     static void receivedResume(Events.Call call) throws Exception {
         Delivery delivery = delivery(call, ((P156271) call.request).getResumeId(), 0);
         Map<Integer, String> resume = delivery == null ? null : resume(delivery.applicant);
@@ -457,7 +460,11 @@ class Recruit {
             call.code(XqErrCode.RECRUITMENT_RESUME_ARCHIVE_INFO_NOT_EXIST);
             return;
         }
-        delivery.read = true;
+        for (Delivery sent : board(call).deliveries) {
+            if (sent.applicant.id == delivery.applicant.id && sent.job.poster == call.user.id) {
+                sent.read = true;
+            }
+        }
         P156272 response = (P156272) call.response;
         EmployeeInfo employee = new EmployeeInfo();
         employee.setHead_portrait("");

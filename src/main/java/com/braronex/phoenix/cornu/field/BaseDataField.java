@@ -31,13 +31,14 @@ public abstract class BaseDataField extends TypeOper implements DataField, Seria
         int fieldType = buffer.getInt();
 
         dataLen = buffer.getShort();
-        // A failure inside readData is only logged. The length check below then decides whether
-        // decoding fails.
+        // A failure inside readData is logged and rethrown. The length check below then decides
+        // whether a decode that finished without error still fails.
         try {
             // data
             this.readData();
         } catch (Exception e) {
             LOG.error("协议解析出错", e);
+            throw e;
         }
         // readLen only counts bytes read through the checked TypeOper helpers. IllegalAccessError
         // is an Error, so callers that catch Exception do not catch it.

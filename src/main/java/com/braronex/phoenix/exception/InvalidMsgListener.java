@@ -36,13 +36,19 @@ public class InvalidMsgListener implements ExceptionListener {
         }
         String ip = ((InetSocketAddress) address).getAddress().getHostAddress();
         long now = System.currentTimeMillis();
-        long[] count = counts.get(ip);
-        if (count == null || now - count[0] > blackConfig.getIpTime()) {
-            count = new long[] { now, 0 };
-            counts.put(ip, count);
+        boolean ban;
+        synchronized (counts) {
+            long[] count = counts.get(ip);
+            if (count == null || now - count[0] > blackConfig.getIpTime()) {
+                count = new long[] { now, 0 };
+                counts.put(ip, count);
+            }
+            ban = ++count[1] >= blackConfig.getIpTimes();
+            if (ban) {
+                counts.remove(ip);
+            }
         }
-        if (++count[1] >= blackConfig.getIpTimes()) {
-            counts.remove(ip);
+        if (ban) {
             ipFilter.addBlacklist(ip, blackConfig.getCloseTime());
             session.close(true);
         }

@@ -26,6 +26,8 @@ public class IpFilter extends IoFilterAdapter {
 	 */
 	private final Set<IpScope> blacklist = new CopyOnWriteArraySet<IpScope>();
 	private final Set<IpScope> redlist = new CopyOnWriteArraySet<IpScope>();
+	/** Session attribute: sessionCreated was passed on to the next filter. */
+	private static final String PASSED_ON = IpFilter.class.getName() + ".passedOn";
 	
 	public IpFilter() {
 	}
@@ -73,6 +75,7 @@ public class IpFilter extends IoFilterAdapter {
 	@Override
 	public void sessionCreated(NextFilter nextFilter, IoSession session) {
 		if (isAllowed(session)) {
+			session.setAttribute(PASSED_ON);
 			nextFilter.sessionCreated(session);
 		} else {
 			blockSession(session);
@@ -92,10 +95,9 @@ public class IpFilter extends IoFilterAdapter {
 	@Override
 	public void sessionClosed(NextFilter nextFilter, IoSession session)
 			throws Exception {
-		if (isAllowed(session)) {
+		// The close goes on exactly when the creation went on, blacklisted since or not.
+		if (session.containsAttribute(PASSED_ON)) {
 			nextFilter.sessionClosed(session);
-		} else {
-			blockSession(session);
 		}
 	}
 

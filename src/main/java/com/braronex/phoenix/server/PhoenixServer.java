@@ -17,18 +17,26 @@ import com.braronex.phoenix.filter.ssl.BogusSslContextFactory;
 import com.braronex.phoenix.jmx.PhoenixMBean;
 import com.braronex.phoenix.util.SGStringUtil;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.management.ManagementFactory;
 import java.net.InetSocketAddress;
 import java.rmi.registry.LocateRegistry;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
+import javax.management.remote.JMXAuthenticator;
 import javax.management.remote.JMXConnectorServer;
 import javax.management.remote.JMXConnectorServerFactory;
+import javax.management.remote.JMXPrincipal;
 import javax.management.remote.JMXServiceURL;
+import javax.security.auth.Subject;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -369,7 +377,21 @@ public class PhoenixServer {
 			password.setProperty("admin", "<jmx-password>");
 		}
 
-		env.put("jmxremote.password", password);
+		final Properties passwords = password;
+		env.put(JMXConnectorServer.AUTHENTICATOR, new JMXAuthenticator() {
+			public Subject authenticate(Object credentials) {
+				if (!(credentials instanceof String[]) || ((String[]) credentials).length != 2) {
+					throw new SecurityException("Invalid credentials");
+				}
+				String[] pair = (String[]) credentials;
+				String expected = pair[0] == null ? null : passwords.getProperty(pair[0]);
+				if (expected == null || !expected.equals(pair[1])) {
+					throw new SecurityException("Authentication failed");
+				}
+				return new Subject(true, Collections.singleton(new JMXPrincipal(pair[0])),
+						Collections.emptySet(), Collections.emptySet());
+			}
+		});
 
 		// 权限
 		Properties access = config.getJmxAccess();
@@ -379,7 +401,7 @@ public class PhoenixServer {
 			access.setProperty("guest", "readonly");
 			access.setProperty("admin", "readwrite");
 		}
-		env.put("jmxremote.access", access);
+		env.put("jmx.remote.x.access.file", writeAccessFile(access));
 
 		JMXServiceURL url = new JMXServiceURL("service:jmx:rmi:///jndi/rmi://:"
 				+ config.getJmxPort() + config.getJmxPath());
@@ -387,6 +409,18 @@ public class PhoenixServer {
 				.newJMXConnectorServer(url, env, mbs);
 		System.out.println("Start the RMI connector server, url: " + url);
 		connector.start();
+	}
+
+	private static String writeAccessFile(Properties access) throws IOException {
+		File file = File.createTempFile("jmxremote", ".access");
+		file.deleteOnExit();
+		OutputStream out = new FileOutputStream(file);
+		try {
+			access.store(out, null);
+		} finally {
+			out.close();
+		}
+		return file.getAbsolutePath();
 	}
 
 	/**

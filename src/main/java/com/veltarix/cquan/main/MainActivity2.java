@@ -61,6 +61,10 @@ public class MainActivity2 extends BaseActivity implements View.OnClickListener 
             mTabViews[i] = findViewById(TAB_IDS[i]);
             mTabViews[i].setOnClickListener(this);
         }
+        Fragment restored;
+        while ((restored = getSupportFragmentManager().findFragmentById(R.id.fl_content)) != null) {
+            getSupportFragmentManager().beginTransaction().remove(restored).commitNowAllowingStateLoss();
+        }
         showTab(TAB_HOME);
     }
 

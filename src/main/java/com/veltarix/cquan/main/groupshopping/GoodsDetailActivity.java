@@ -209,6 +209,9 @@ public class GoodsDetailActivity extends BaseActivity implements ViewTreeObserve
                     } else {
                         headLayout.setBackgroundColor(Color.WHITE);
                         ivGoodsBack.setImageResource(R.drawable.ic_black_back_arrow);
+                        ivGoodsBack.getBackground().setAlpha(0);
+                        tvGoodsDetailTopTitle.setTextColor(Color.argb(255,0,0,0));
+                        goodsToolbarLine.getBackground().setAlpha(255);
                     }
                 }
 
@@ -337,7 +340,9 @@ public class GoodsDetailActivity extends BaseActivity implements ViewTreeObserve
         // is set to transparent. Older versions only get the translucent flag.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility()
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             // 设置状态栏颜色
             getWindow().setStatusBarColor(Color.TRANSPARENT);

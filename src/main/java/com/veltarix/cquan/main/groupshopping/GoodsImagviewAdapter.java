@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,12 +43,16 @@ public class GoodsImagviewAdapter extends BaseRecycleAdapter<String> {
         // Only MyHolder rows get an image, and any other holder type is left untouched.
         if (holder instanceof MyHolder) {
             // Loads the bitmap first, then shows the image in the holder once it is ready
+            ((MyHolder) holder).imageView.setTag(R.id.item_goods_imagview, url);
             Glide.with(mContext)
                     .asBitmap()
                     .load(url)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (!TextUtils.equals(url, (String) ((MyHolder) holder).imageView.getTag(R.id.item_goods_imagview))) {
+                                return;
+                            }
                             Glide.with(mContext).load(url).into(((MyHolder) holder).imageView);
                             System.out.println("显示了" + position);
                         }

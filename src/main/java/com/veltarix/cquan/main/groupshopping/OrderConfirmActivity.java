@@ -458,7 +458,7 @@ public class OrderConfirmActivity extends BaseActivity implements ForegroundCall
         }
         packet.setRecvName(shipAddressBean.getConsigneeName());
         packet.setRecvPhone(shipAddressBean.getConsigneeMobile());
-        String address = shipAddressBean.getProvinceName() + shipAddressBean.getCityName() + shipAddressBean.getRegionName() + shipAddressBean.getStreetName();
+        String address = shipAddressBean.getProvinceName() + shipAddressBean.getCityName() + shipAddressBean.getRegionName() + shipAddressBean.getStreetName() + shipAddressBean.getAddress();
         packet.setRecvAddress(address);
         packet.setPayType(2);//支付类型  1支付宝  2微信
         packet.setGoodsAttrShow(mChooseGoodsBean.getGoodsChooseStyle());
@@ -484,7 +484,7 @@ public class OrderConfirmActivity extends BaseActivity implements ForegroundCall
         }
         packet.setRecvName(shipAddressBean.getConsigneeName());
         packet.setRecvPhone(shipAddressBean.getConsigneeMobile());
-        String address = shipAddressBean.getProvinceName() + shipAddressBean.getCityName() + shipAddressBean.getRegionName() + shipAddressBean.getStreetName();
+        String address = shipAddressBean.getProvinceName() + shipAddressBean.getCityName() + shipAddressBean.getRegionName() + shipAddressBean.getStreetName() + shipAddressBean.getAddress();
         packet.setRecvAddress(address);
         packet.setPayType(1);//支付类型  1支付宝  2微信
         packet.setGoodsAttrShow(mChooseGoodsBean.getGoodsChooseStyle());

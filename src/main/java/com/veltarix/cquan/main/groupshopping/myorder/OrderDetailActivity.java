@@ -312,8 +312,8 @@ public class OrderDetailActivity extends BaseActivity {
 
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
-                        // The number is the displayed text of tvPhoneNumber, trimmed.
-                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tvPhoneNumber.getText().toString().trim()));
+                        // The number is the displayed text of tvPhoneNumber without its label, trimmed.
+                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tvPhoneNumber.getText().toString().replace("联系客服:", "").trim()));
                         startActivity(intent);
                     }
 

@@ -112,6 +112,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -425,10 +426,8 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Hom
             topFunctionClick(1); //消息
         } else if (YzConstant.TAG_WALLET.equals(moduleInfoBean.getFunction_code())) {
             topFunctionClick(3); //钱包
-            UMEventManager.getInstance().clickEvent(getActivity(), "YM_shouye_an_qb");
         } else if (YzConstant.TAOKE.equals(moduleInfoBean.getFunction_code())) {
             topFunctionClick(9); //淘客
-            UMEventManager.getInstance().clickEvent(getActivity(), "YM_shouye_an_tb");
         } else if (YzConstant.CDIAN.equals(moduleInfoBean.getFunction_code())) {
             topFunctionClick(10); //C店
             UMEventManager.getInstance().clickEvent(getActivity(), "YM_shouye_an_cdgx");
@@ -1107,7 +1106,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Hom
     }
 
     private void removeRepetitionOfList() {
-        Map<String, HomeMessageBean> map = new HashMap<>();
+        Map<String, HomeMessageBean> map = new LinkedHashMap<>();
         for (HomeMessageBean item : messageList) {
             int type = item.getType();
             int messageId = item.getId();
@@ -1423,6 +1422,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener, Hom
                                 startActivityForResult(intent, 101);
                             }
                         });
+                        return;
                     }
                     String wxNickNanem = wxResponseBean.getNickname();
                     String wxIm = wxResponseBean.getHeadimgurl();

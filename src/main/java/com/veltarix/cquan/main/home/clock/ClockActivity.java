@@ -519,7 +519,7 @@ public class ClockActivity extends BaseActivity implements View.OnLongClickListe
                 currentClockState = msg.getCurrStatus();
                 switch (msg.getCurrStatus()) {
                     case 1:
-                        tvClockState.setText("下班");
+                        tvClockState.setText(mCurrentClockMode == 200 ? "扫码下班" : "下班");
                         ivState.setVisibility(View.VISIBLE);
                         ivState.setImageResource(R.drawable.ic_manglu);
                         Logger.t("MY_TAG").i("上班转下班成功//空闲转繁忙");
@@ -538,7 +538,7 @@ public class ClockActivity extends BaseActivity implements View.OnLongClickListe
                         }
                         break;
                     case 2:
-                        tvClockState.setText("下班");
+                        tvClockState.setText(mCurrentClockMode == 200 ? "扫码下班" : "下班");
                         ivState.setVisibility(View.VISIBLE);
                         ivState.setImageResource(R.drawable.ic_kongxian);
                         Logger.t("MY_TAG").i("下班转上班成功//繁忙转空闲");
@@ -553,13 +553,13 @@ public class ClockActivity extends BaseActivity implements View.OnLongClickListe
                         }
                         break;
                     case 3:
-                        tvClockState.setText("上班");
+                        tvClockState.setText(mCurrentClockMode == 200 ? "扫码上班" : "上班");
                         ivState.setVisibility(View.GONE);
                         Logger.t("MY_TAG").i("下班转上班成功");
                         rlRest.setVisibility(View.VISIBLE);
                         break;
                     case 4:
-                        tvClockState.setText("上班");
+                        tvClockState.setText(mCurrentClockMode == 200 ? "扫码上班" : "上班");
                         ivState.setVisibility(View.GONE);
                         rlRest.setVisibility(View.VISIBLE);
                         break;
@@ -601,6 +601,7 @@ public class ClockActivity extends BaseActivity implements View.OnLongClickListe
                 // On failure the ad dialog gets the text for the return code, and XqErrorCodeMsg
                 // handles the same code as well.
                 LoadingUtil.dismissDialogForLoading();
+                mIsRestClockClick = false;
                 //打卡失败，通知打卡广告弹窗
                 if (mClockAdvertDialog != null && mClockAdvertDialog.isShow()) {
                     mClockAdvertDialog.clockFailed(XqErrorCodeMsg.getErrorCMsg(this, msg.getReturnCode()));
@@ -739,6 +740,7 @@ public class ClockActivity extends BaseActivity implements View.OnLongClickListe
                 mSrrzPayMoney = msg.getSrrz_pay_money();
                 showWarnIdentifyPayDialog(msg);
             } else {
+                mIsRestClockClick = false;
                 XqErrorCodeMsg.CheckErrorCode(this, returnCode);
             }
         } else if (155 == eventMsg.getCode()) {
@@ -759,6 +761,7 @@ public class ClockActivity extends BaseActivity implements View.OnLongClickListe
                 Toast.makeText(ClockActivity.this, "已缴费，不用重新缴费", Toast.LENGTH_SHORT).show();
                 clockOpration();
             } else {
+                mIsRestClockClick = false;
                 XqErrorCodeMsg.CheckErrorCode(this, returnCode);
             }
         } else if (136 == eventMsg.getCode()) {
@@ -807,6 +810,7 @@ public class ClockActivity extends BaseActivity implements View.OnLongClickListe
                     }).show();
                 }
             } else {
+                mIsRestClockClick = false;
                 XqErrorCodeMsg.CheckErrorCode(this, returnCode);
             }
         } else if (210 == eventMsg.getCode()) {

@@ -180,6 +180,9 @@ public class ClockTotalActivity extends BaseActivity implements
     @Override
     public void onCalendarSelect(Calendar calendar, boolean isClick) {
         mSelectCalendar = calendar;
+        if (mEmployeeClockList == null) {
+            return;
+        }
         int year = calendar.getYear();
         int month = calendar.getMonth();
         int day = calendar.getDay();

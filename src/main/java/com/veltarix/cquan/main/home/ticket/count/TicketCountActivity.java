@@ -3,6 +3,7 @@ package com.veltarix.cquan.main.home.ticket.count;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -313,12 +314,12 @@ public class TicketCountActivity extends BaseActivity implements  OnRefreshListe
 
             }
         })
-                .setCancelColor(R.color.text_gray)
-                .setSubmitColor(R.color.app_color)
+                .setCancelColor(ContextCompat.getColor(this, R.color.text_gray))
+                .setSubmitColor(ContextCompat.getColor(this, R.color.app_color))
                 .setType(new boolean[]{true, true, true, true, true, false})
                 .isDialog(true)
                 .setDate(calendar)
-                .setTitleColor(R.color.text_gray)
+                .setTitleColor(ContextCompat.getColor(this, R.color.text_gray))
 
                 .setTitleSize(13)
                 .setSubCalSize(14)

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -450,13 +451,13 @@ public class TicketLowerLevelActivity extends BaseActivity implements OnRefreshL
             public void onTimeSelectChanged(Date date) {
             }
         })
-                .setCancelColor(R.color.text_gray)
-                .setSubmitColor(R.color.app_color)
+                .setCancelColor(ContextCompat.getColor(TicketLowerLevelActivity.this, R.color.text_gray))
+                .setSubmitColor(ContextCompat.getColor(TicketLowerLevelActivity.this, R.color.app_color))
                 //年月日时分秒 的显示与否
                 .setType(new boolean[]{true, true, true, true, true, false})
                 .isDialog(true)
                 .setDate(calendar)
-                .setTitleColor(R.color.text_gray) //标题文字颜色
+                .setTitleColor(ContextCompat.getColor(TicketLowerLevelActivity.this, R.color.text_gray)) //标题文字颜色
                 .setTitleSize(13) //标题文字大小
                 .setSubCalSize(14) //确定和取消文字大小
                 .build()

@@ -33,8 +33,8 @@ public class RoomAdapter extends BaseQuickAdapter<TaipiaoRoomInfo, BaseViewHolde
         helper.setText(R.id.tv_room_price,"¥"+item.getRoom_price());
         helper.setText(R.id.tv_room_status,item.getRoom_type());
         helper.setText(R.id.tv_room_manager,"管理员:"+item.getRoom_manager_name());
-        // Any status other than 0, 10 or 20 sets neither background, so a reused row keeps the
-        // drawables of the item it showed before.
+        // Any status other than 0, 10 or 20 clears both backgrounds, so a reused row does not keep
+        // the drawables of the item it showed before.
         switch (item.getRoom_status()){
             case 0:
                 helper.setBackgroundRes(R.id.tv_room_name,R.drawable.shape_room_name_status3);
@@ -47,6 +47,10 @@ public class RoomAdapter extends BaseQuickAdapter<TaipiaoRoomInfo, BaseViewHolde
             case 20://包厢使用中,下包
                 helper.setBackgroundRes(R.id.tv_room_name,R.drawable.shape_room_name_status1);
                 helper.setBackgroundRes(R.id.rl_room,R.drawable.shape_room_status1);
+                break;
+            default:
+                helper.setBackgroundRes(R.id.tv_room_name,0);
+                helper.setBackgroundRes(R.id.rl_room,0);
                 break;
         }
     }

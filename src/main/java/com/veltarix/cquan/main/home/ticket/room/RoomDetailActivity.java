@@ -212,6 +212,9 @@ public class RoomDetailActivity extends BaseActivity {
                 // This relies on mRoomInfo, which only a successful detail reply sets. Status 0
                 // offers binding, 10 offers unbinding, 20 is refused until the room is vacated,
                 // and anything else is reported as abnormal.
+                if (mRoomInfo == null) {
+                    break;
+                }
                 if (mRoomInfo.getRoom_status() == 0) {
                     XPopup.Builder builder = new XPopup.Builder(this);
                     CancelConfirmDailog businessChange = new CancelConfirmDailog(this, "确定要绑定包厢?", "取消", "确定");

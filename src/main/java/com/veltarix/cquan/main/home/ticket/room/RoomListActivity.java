@@ -347,6 +347,7 @@ public class RoomListActivity extends BaseActivity implements OnRefreshListener 
                 if (data1 == null) {
                     showMessage("查询房间状态数据失败");
                     LoadingUtil.dismissDialogForLoading();
+                    roomMltview.showError();
                     return;
                 }
                 if (data1.id() == 155192) {
@@ -359,10 +360,12 @@ public class RoomListActivity extends BaseActivity implements OnRefreshListener 
                     } else {
                         showMessage(response.getReturnMsg());
                         LoadingUtil.dismissDialogForLoading();
+                        roomMltview.showError();
                     }
                 } else {
                     showMessage("查询房间状态数据失败");
                     LoadingUtil.dismissDialogForLoading();
+                    roomMltview.showError();
                 }
                 break;
 
@@ -372,6 +375,7 @@ public class RoomListActivity extends BaseActivity implements OnRefreshListener 
                 BaseJjhField data2 = event.getData();
                 if (data2 == null) {
                     showMessage("查询房间状态数据失败");
+                    roomMltview.showError();
                     return;
                 }
                 if (data2.id() == 151172) {
@@ -403,9 +407,11 @@ public class RoomListActivity extends BaseActivity implements OnRefreshListener 
                                 mStyleSysDict.getDict_value());
                     } else {
                         showMessage("查询房间型号数据失败");
+                        roomMltview.showError();
                     }
                 } else {
                     showMessage("查询房间状态数据失败");
+                    roomMltview.showError();
                 }
                 break;
             default:
@@ -451,7 +457,7 @@ public class RoomListActivity extends BaseActivity implements OnRefreshListener 
                     public void onOptionsSelectChanged(int options1, int options2, int options3) {
 
                     }
-                }).setTitleColor(R.color.text_gray)
+                }).setTitleColor(getResources().getColor(R.color.text_gray))
                 .setTitleSize(13)
                 .setSubCalSize(14)
                 .build();
@@ -488,7 +494,7 @@ public class RoomListActivity extends BaseActivity implements OnRefreshListener 
                     public void onOptionsSelectChanged(int options1, int options2, int options3) {
 
                     }
-                }).setTitleColor(R.color.text_gray)
+                }).setTitleColor(getResources().getColor(R.color.text_gray))
                 .setTitleSize(13)
                 .setSubCalSize(14)
                 .build();

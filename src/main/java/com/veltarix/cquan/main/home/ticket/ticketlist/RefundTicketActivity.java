@@ -420,6 +420,7 @@ public class RefundTicketActivity extends BaseActivity implements OnRefreshListe
         tvTicketName.setText("请选择台票");
         tvTicketNameDesc.setText("");
         etRefundResaon.setText("");
+        mCurrentTPInfo = null;
         // mTicketChoosePopView is non-null here, because a successful submit needs mCurrentTPInfo,
         // which only the chooser sets.
         mTicketChoosePopView.clearPosition();

@@ -415,6 +415,7 @@ public class PublicWorkActivity extends BaseActivity implements BaseQuickAdapter
                     Toast.makeText(this, "获取个人信息失败,请返回重试" + response152012.getReturnCode(), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                boolean abnormalPending = false;
                 for (QueryType queryType : response152012.getQueryList()) {
                     switch (queryType.getQueryType()) {
                         case 5://是否员工/
@@ -453,6 +454,7 @@ public class PublicWorkActivity extends BaseActivity implements BaseQuickAdapter
                                 } else {
                                     SpManager.putBoolean(YzConstant.ISIDENTITY, false);//没认证
                                     getIdentityAbnormal();//进行身份证异常查询
+                                    abnormalPending = true;
                                     booleanIdentify = false;
 
                                 }
@@ -482,7 +484,9 @@ public class PublicWorkActivity extends BaseActivity implements BaseQuickAdapter
                     }
                 }
                 //判断是否弹出认证或入职对话框
-                isShowIdentifyDialog();
+                if (!abnormalPending) {
+                    isShowIdentifyDialog();
+                }
                 break;
             case 119://职能接口查询返回
                 P151192 response151192 = (P151192) event.getData();
@@ -490,6 +494,7 @@ public class PublicWorkActivity extends BaseActivity implements BaseQuickAdapter
                     List<FunctionAuthDto> conditionList = response151192.getFuntionAuthList();
                     if (conditionList == null || conditionList.size() == 0) {
                         SpManager.putBoolean(YzConstant.SEVER_FUNCTION_BOOLEAN, false);
+                        SpManager.putBoolean(YzConstant.PATROL_FUNCTION_BOOLEAN, false);
                         return;
                     }
                     for (FunctionAuthDto authDto:conditionList){
@@ -622,6 +627,7 @@ public class PublicWorkActivity extends BaseActivity implements BaseQuickAdapter
                 }
 
                 if (resultCode == Activity.RESULT_OK){
+                    queryPersonalInfo();
                     checkSeverReportIsOpen();
                 }
                 break;

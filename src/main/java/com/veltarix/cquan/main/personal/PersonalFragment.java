@@ -439,6 +439,7 @@ public class PersonalFragment extends BaseFragment implements UnifiedBannerADLis
         // it.
         if (bannerView != null) {
             bannerView.destroy();
+            bannerView = null;
         }
         if (null != unbinder) {
             unbinder.unbind();

@@ -110,8 +110,7 @@ public class EmployeeAdapter extends RecyclerView.Adapter<EmployeeAdapter.MyView
         // RESOURCE caches the decoded GIF on disk, so rebinding recycled rows does not decode it
         // again.
         RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-        // Statuses other than 1 to 4 change nothing, so a recycled holder keeps the text, colors
-        // and GIF of the row it showed before.
+        // Statuses other than 1 to 4 clear the status text, its background and the GIF.
         switch (bean.getOnlineStatus()) {
             case 1://繁忙
                 holder.tvState.setText("繁忙中");
@@ -155,7 +154,10 @@ public class EmployeeAdapter extends RecyclerView.Adapter<EmployeeAdapter.MyView
                         .into(holder.ivStateGif);
                 break;
             default:
-
+                holder.tvState.setText("");
+                holder.tvState.setBackground(null);
+                Glide.with(mContext).clear(holder.ivStateGif);
+                holder.ivStateGif.setImageDrawable(null);
                 break;
         }
 

@@ -82,7 +82,9 @@ public class EmployeeListFragment extends LazyLoadBaseFragment implements Employ
         EmployeeBean employeeBean = (EmployeeBean) getArguments().getSerializable("EmployeeBean");
         mList = employeeBean.getList();
         // sortList returns a new list, so later removals never change the EmployeeBean's own list.
-        mList = sortList(mList);
+        if (mList != null) {
+            mList = sortList(mList);
+        }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -56,6 +56,7 @@ public class LowerLevelAdapter  extends RecyclerView.Adapter<LowerLevelAdapter.M
 
         holder.tvName.setText(bean.getRealName());
         holder.tvNumber.setText(bean.getNumber());
+        holder.ivCheck.setImageResource(mChooseMap.containsKey(position) ? R.drawable.ic_employee_check : R.drawable.ic_employee_uncheck);
 
         // Tapping a row toggles its selection. Once two rows are chosen, only deselecting is
         // allowed and any third pick only shows a toast.

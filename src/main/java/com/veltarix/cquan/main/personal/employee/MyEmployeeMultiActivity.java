@@ -190,7 +190,7 @@ public class MyEmployeeMultiActivity extends BaseActivity implements EmployeeAda
             // Each page gets the employees whose parentId equals that page leader's id.
             for (EmployeeBean bean : employeeBeanList) {
                 List<EmployeeInfoDto> employeeInfoDtos = new ArrayList<EmployeeInfoDto>();
-                for (EmployeeInfoDto employeeInfoDto : mEmployeeList) {
+                for (EmployeeInfoDto employeeInfoDto : mEmployeeList != null ? mEmployeeList : new ArrayList<EmployeeInfoDto>()) {
                     if (employeeInfoDto.getParentId()==bean.getEmployeeInfoExDto().getId()){
                         employeeInfoDtos.add(employeeInfoDto);
                     }
@@ -318,6 +318,9 @@ public class MyEmployeeMultiActivity extends BaseActivity implements EmployeeAda
      * 设置自己在屏幕中央
      */
     private void setSelfLvevlCenterInScreen() {
+        if (mEmployeeLeaderList == null || mEmployeeLeaderList.isEmpty()) {
+            return;
+        }
         int screenHeight = getScreenHeight();
 
         // Despite its name, this is an item count, not a height.

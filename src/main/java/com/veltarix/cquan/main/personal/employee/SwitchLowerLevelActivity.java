@@ -65,13 +65,19 @@ public class SwitchLowerLevelActivity extends BaseActivity {
     @Override
     protected void initData3() {
         Bundle bundle = getIntent().getExtras();
-        List<EmployeeInfoExDto> employeeLeaderList = (List<EmployeeInfoExDto>) bundle.getSerializable("EmployeeLeaderList");
-        List<EmployeeInfoDto> employeeList = (List<EmployeeInfoDto>) bundle.getSerializable("EmployeeList");
+        List<EmployeeInfoExDto> employeeLeaderList = bundle == null ? null : (List<EmployeeInfoExDto>) bundle.getSerializable("EmployeeLeaderList");
+        List<EmployeeInfoDto> employeeList = bundle == null ? null : (List<EmployeeInfoDto>) bundle.getSerializable("EmployeeList");
 
         // This only warns; the method carries on and builds the list anyway.
         if (employeeLeaderList == null || employeeLeaderList.size() == 0
                 || employeeList == null || employeeList.size() == 0) {
             Toast.makeText(this, "数据为空,请返回重试", Toast.LENGTH_SHORT).show();
+            if (employeeLeaderList == null) {
+                employeeLeaderList = new ArrayList<>();
+            }
+            if (employeeList == null) {
+                employeeList = new ArrayList<>();
+            }
         }
 
         mData = new ArrayList<>();

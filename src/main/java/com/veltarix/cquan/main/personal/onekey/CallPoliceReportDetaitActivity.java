@@ -156,14 +156,15 @@ public class CallPoliceReportDetaitActivity extends BaseActivity implements Poli
     }
 
     /**
-     * When the stored employee id is empty, only a toast is shown and the status view stays in
-     * loading. A non-numeric id makes Integer.valueOf throw NumberFormatException.
+     * When the stored employee id is empty, a toast is shown and the status view shows the error
+     * state. A non-numeric id makes Integer.valueOf throw NumberFormatException.
      */
     final void getCallPoliceData() {
         P152861 p152861 = new P152861();
         String employeeId = SpManager.getString(YzConstant.EMPLOYEE_ID);
         if (TextUtils.isEmpty(employeeId)) {
             Toast.makeText(CallPoliceReportDetaitActivity.this, "用户信息异常,请重新登录", Toast.LENGTH_SHORT).show();
+            callpoliceMulstatusview.showError();
         } else {
             p152861.setEmployeeId(Integer.valueOf(employeeId));
             p152861.setRecordId(mRecordId);

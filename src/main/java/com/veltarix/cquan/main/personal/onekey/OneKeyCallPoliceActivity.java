@@ -206,7 +206,7 @@ public class OneKeyCallPoliceActivity extends BaseActivity implements TextWatche
     }
 
     private void checkInputContent() {
-        if (TextUtils.isEmpty(tvPlaceName.getText().toString())) {
+        if (mSiteId == 0 || TextUtils.isEmpty(tvPlaceName.getText().toString())) {
             Toast.makeText(OneKeyCallPoliceActivity.this, "请先选择场所", Toast.LENGTH_SHORT).show();
         } else if (TextUtils.isEmpty(etPhoneNumber.getText().toString())) {
             Toast.makeText(OneKeyCallPoliceActivity.this, "请输入联系人电话", Toast.LENGTH_SHORT).show();
@@ -638,6 +638,13 @@ public class OneKeyCallPoliceActivity extends BaseActivity implements TextWatche
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
+                    final boolean success = response.isSuccessful();
+                    final int code = response.code();
+                    response.close();
+                    if (!success) {
+                        onFailure(call, new IOException("HTTP " + code));
+                        return;
+                    }
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -742,6 +749,9 @@ public class OneKeyCallPoliceActivity extends BaseActivity implements TextWatche
 
                 break;
             default: //获取照片
+                if (cropImageUtils == null) {
+                    cropImageUtils = new CropImageUtils(OneKeyCallPoliceActivity.this);
+                }
                 cropImageUtils.onActivityResult(requestCode, resultCode, intent, new CropImageUtils.OnResultListener() {
                     @Override
                     public void takePhotoFinish(String path, File file) {

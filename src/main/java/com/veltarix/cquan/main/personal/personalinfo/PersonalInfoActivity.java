@@ -376,7 +376,7 @@ public class PersonalInfoActivity extends BaseActivity {
         try {
             if (!TextUtils.isEmpty(height)) {
                 int hCur = Integer.valueOf(height);
-                if (hCur >= 50 && hCur <= 220) initData = hCur - 120;
+                if (hCur >= 120 && hCur <= 220) initData = hCur - 120;
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -490,6 +490,8 @@ public class PersonalInfoActivity extends BaseActivity {
             }
         } else {
             //拍照、相册与裁切的返回结果
+            if (cropImageUtils == null)
+                cropImageUtils = new CropImageUtils(PersonalInfoActivity.this);
             cropImageUtils.onActivityResult(requestCode, resultCode, data, new CropImageUtils.OnResultListener() {
                 @Override
                 public void takePhotoFinish(String path, File file) {
@@ -649,6 +651,7 @@ public class PersonalInfoActivity extends BaseActivity {
                             imageFileNameFromSever = type.getQueryCondition();
                             uploadImg(urlStrBuilder.toString(), imageFileNameFromSever, cropImageFile);
                         } else {
+                            LoadingUtil.dismissDialogForLoading();
                             Toast.makeText(this, "请求服务器失败", Toast.LENGTH_SHORT).show();
                             break;
                         }
@@ -727,11 +730,25 @@ public class PersonalInfoActivity extends BaseActivity {
             // imageFileNameFromSever holds when the response arrives.
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                //上传成功,后台图片服务器存储上传成功,向后台服务器请求图片更新
-                P152021 p152021=new P152021();
-                p152021.addQueryList(new QueryType(201, imageFileNameFromSever));
-                TalkServiceApi.getInstance().getTalkServiceImpl().sendQuery(252041, p152021);
-                Logger.t("MY_TAG").i("图片上传服务器成功,发起确认请求");
+                try {
+                    if (!response.isSuccessful()) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(PersonalInfoActivity.this, "头像上传服务器失败", Toast.LENGTH_SHORT).show();
+                                LoadingUtil.dismissDialogForLoading();
+                            }
+                        });
+                        return;
+                    }
+                    //上传成功,后台图片服务器存储上传成功,向后台服务器请求图片更新
+                    P152021 p152021=new P152021();
+                    p152021.addQueryList(new QueryType(201, imageFileNameFromSever));
+                    TalkServiceApi.getInstance().getTalkServiceImpl().sendQuery(252041, p152021);
+                    Logger.t("MY_TAG").i("图片上传服务器成功,发起确认请求");
+                } finally {
+                    response.body().close();
+                }
             }
         });
     }

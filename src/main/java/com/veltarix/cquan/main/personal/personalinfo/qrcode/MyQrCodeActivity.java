@@ -62,6 +62,7 @@ public class MyQrCodeActivity extends BaseActivity {
     TextView tvRefreshTip;
     private Integer intQrcodeExpireQuery;
     private CountDownTimer timer;
+    private boolean destroyed;
     @BindView(R.id.tv_qrcode_desc)
     TextView tvQrcodeDesc;
 
@@ -193,6 +194,7 @@ public class MyQrCodeActivity extends BaseActivity {
             timer.cancel();
             timer = null;
         }
+        destroyed = true;
         super.onDestroy();
     }
 
@@ -361,7 +363,7 @@ public class MyQrCodeActivity extends BaseActivity {
 
             @Override
             protected void onPostExecute(Bitmap bitmap) {
-                // A null bitmap only shows a toast and starts no timer, so the type 2 refresh does
+                // A null bitmap shows the failure tip and a toast and starts no timer, so the type 2 refresh does
                 // not continue after that.
                 if (bitmap != null) {
                     myQrCode.setImageBitmap(bitmap);
@@ -371,12 +373,15 @@ public class MyQrCodeActivity extends BaseActivity {
                             AnimateUtil.stopAnimation(ivLoading);
                             ivLoading.setVisibility(View.GONE);
                             tvLoadingTip.setVisibility(View.GONE);
-                            if (mType == 2) {
+                            if (mType == 2 && !destroyed) {
                                 startThreeMinTask();
                             }
                         }
                     });
                 } else {
+                    AnimateUtil.stopAnimation(ivLoading);
+                    ivLoading.setVisibility(View.GONE);
+                    tvLoadingTip.setVisibility(View.VISIBLE);
                     Toast.makeText(MyQrCodeActivity.this, "生成二维码失败", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -28,11 +28,17 @@ class PersonalPhotoManagerActivity$7 implements Callback {
     }
 
     /**
-     * OkHttp calls this for any HTTP response, including error statuses, and all of them count as
-     * uploaded here. The confirm uses the last file name from reply 18. Its answer arrives as code
+     * OkHttp calls this for any HTTP response, including error statuses; only successful ones count
+     * as uploaded here. The confirm uses the last file name from reply 18. Its answer arrives as code
      * 22.
      */
     public void onResponse(Call call, Response response) throws IOException {
+        response.close();
+        if (!response.isSuccessful()) {
+            LoadingUtil.dismissDialogForLoading();
+            this.activity.runOnUiThread(new PersonalPhotoManagerActivity$7$1(this));
+            return;
+        }
         Logger.t("MY_TAG").i("艺术照,发起确认请求==" + this.activity.imageFileNameFromSever);
         P152021 p152021 = new P152021();
         p152021.addQueryList(new QueryType(205, this.activity.imageFileNameFromSever));

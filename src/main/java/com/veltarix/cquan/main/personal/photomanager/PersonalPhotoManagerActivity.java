@@ -154,6 +154,7 @@ public class PersonalPhotoManagerActivity extends BaseActivity implements OnRefr
             case 17: //查询艺术照返回
                 P152022 p152022_1 = (P152022) event.getData();
                 LoadingUtil.dismissDialogForLoadingDelay();
+                photoRefreshLayout.finishRefresh(p152022_1.getReturnCode() == 0);
                 // A non-zero return code only shows the error view and leaves the list unchanged.
                 if (p152022_1.getReturnCode() == 0) {
                     photoMulstatusview.showContent();
@@ -253,6 +254,7 @@ public class PersonalPhotoManagerActivity extends BaseActivity implements OnRefr
 
     private void initRefreshLayout() {
         photoClassicsHeader.setSpinnerStyle(SpinnerStyle.Translate);
+        photoRefreshLayout.setOnRefreshListener(this);
     }
 
     /**

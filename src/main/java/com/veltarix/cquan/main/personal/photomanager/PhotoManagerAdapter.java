@@ -56,10 +56,10 @@ public class PhotoManagerAdapter extends RecyclerView.Adapter<PhotoManagerAdapte
             Glide.with(context).load(mImageDomain.concat(mPhotoUrlList.get(position))).apply(requestOptions).into(holder.ivPhoto);
         }
 
-        // Holders are recycled, so marks left from another position are hidden on every bind and a
-        // rebound item starts unmarked.
-        holder.ivDeleteIcon.setVisibility(View.GONE);
-        holder.ivPhotoMask.setVisibility(View.GONE);
+        // Holders are recycled, so on every bind the mark is shown only when this position is in
+        // mDeleteUrlMap, and marks left from another position are hidden.
+        holder.ivDeleteIcon.setVisibility(mDeleteUrlMap.containsKey(position) ? View.VISIBLE : View.GONE);
+        holder.ivPhotoMask.setVisibility(mDeleteUrlMap.containsKey(position) ? View.VISIBLE : View.GONE);
         if (currentType == 0) {
             if (holder.ivDeleteIcon.getVisibility() == View.VISIBLE) {
                 holder.ivDeleteIcon.setVisibility(View.GONE);

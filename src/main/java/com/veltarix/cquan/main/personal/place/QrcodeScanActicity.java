@@ -64,6 +64,13 @@ public class QrcodeScanActicity extends BaseActivity implements QRCodeView.Deleg
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        zxingview.startCamera();
+        zxingview.startSpotAndShowRect();
+    }
+
+    @Override
     protected void onDestroy() {
         zxingview.onDestroy();
         super.onDestroy();

@@ -64,7 +64,7 @@ public class JobResumeAdapter extends RecyclerView.Adapter<JobResumeAdapter.Resu
         } else {
             holder.watchTime.setText("");
         }
-        if (offerSendTime != null) {
+        if (deliverTime != null) {
             holder.watchTimeHs.setText(TimeUtil.format("HH:mm", deliverTime));
         } else {
             holder.watchTimeHs.setText("");

@@ -260,7 +260,8 @@ public class JobResumeDetailActivity extends BaseActivity implements JobPhotoRes
             tvBirthday.setText(candidateInfo.getBirthday());
             tvCurrentaddress.setText(candidateInfo.getCurrent_address());
             // Height and weight are joined with "/", e.g. 170 and 60 give "170/60".
-            tvHeightWeight.setText(candidateInfo.getHeight() + "/" + candidateInfo.getWeight());
+            tvHeightWeight.setText((TextUtils.isEmpty(candidateInfo.getHeight()) ? "" : candidateInfo.getHeight())
+                    + "/" + (TextUtils.isEmpty(candidateInfo.getWeight()) ? "" : candidateInfo.getWeight()));
         }
 
         //工作经历（只显示第一条）

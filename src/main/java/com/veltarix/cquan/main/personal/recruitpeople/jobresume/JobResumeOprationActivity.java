@@ -85,6 +85,9 @@ public class JobResumeOprationActivity extends BaseActivity implements CompoundB
     @OnClick({R.id.iv_back, R.id.ll_no_suitable, R.id.ll_inviting_interview, R.id.tv_resume_opration})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
             // Clicking a row only ever checks its box, never unchecks it. onCheckedChanged then
             // clears the other box, so once a choice is made exactly one box stays checked.
             case R.id.ll_no_suitable:

@@ -478,6 +478,7 @@ public class ResumeActivity extends BaseActivity {
 
     private void notifyData() {
         resumeMulstatusview.showContent();
+        llResumePreview.setVisibility(View.VISIBLE);
         // The base info block counts as empty only when all five fields are empty. Height and
         // weight join with a slash, for example "175" and "60" give "175/60", and an empty weight
         // gives "175/".

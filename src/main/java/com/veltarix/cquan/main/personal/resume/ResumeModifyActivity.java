@@ -74,11 +74,11 @@ public class ResumeModifyActivity extends BaseActivity implements TextWatcher {
         if ("请填写".equals(data)) {
             data = "";
         }
-        setToolbarTitle(code);
-        tvEditResumeInfo.setVisibility(View.VISIBLE);
         // Only the multi-line box is watched, so the character counter and the 1000-character cap
         // apply only to code 104.
         etWorkContent.addTextChangedListener(this);
+        setToolbarTitle(code);
+        tvEditResumeInfo.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -125,7 +125,7 @@ public class ResumeModifyActivity extends BaseActivity implements TextWatcher {
                 rlWorkContent.setVisibility(View.VISIBLE);
                 etWorkContent.setText(data);
                 if (!TextUtils.isEmpty(data)) {
-                    etWorkContent.setSelection(data.length());
+                    etWorkContent.setSelection(etWorkContent.getText().length());
                 }
                 break;
             case 105:

@@ -154,7 +154,7 @@ public class ResumePreviewActivity extends BaseActivity {
             tvBirthday.setText(resumeBean.getBirthday());//生日
             tvCurrentaddress.setText(resumeBean.getCurrentAddress());//现居住地
             // Height and weight share one line, e.g. "175" and "65" give "175/65".
-            tvHeightWeight.setText(resumeBean.getHeight()+"/"+resumeBean.getWeight());//身高体重
+            tvHeightWeight.setText((resumeBean.getHeight()==null?"":resumeBean.getHeight())+"/"+(resumeBean.getWeight()==null?"":resumeBean.getWeight()));//身高体重
         }
         //工作经验
         if(resumeBean.getWorkRxpId()==-1){

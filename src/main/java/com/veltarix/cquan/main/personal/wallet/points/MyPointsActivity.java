@@ -144,11 +144,12 @@ public class MyPointsActivity extends BaseActivity implements PointsTaskAdapter.
     
     private void initNoticeMulstatusview() {
         myPointsMulstatusview.showLoading();
-        // Retry only switches back to the loading view; it sends no new query.
+        // Retry switches back to the loading view and sends the query again.
         myPointsMulstatusview.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 myPointsMulstatusview.showLoading();
+                getMyPointsTaskData();
             }
         });
         // This callback may fire off the main thread, so the error view is posted to the UI
@@ -202,6 +203,7 @@ public class MyPointsActivity extends BaseActivity implements PointsTaskAdapter.
     public void onDataEvent(Event<BaseJjhField> data) {
         switch (data.getCode()) {
             case 141:
+                myPointsMulstatusview.showContent();
                 P152712 p152712 = (P152712) data.getData();
                 int returnCode = p152712.getReturnCode();
                 if (returnCode == 0) {

@@ -84,9 +84,11 @@ public class MyPointsAdapter extends RecyclerView.Adapter<MyPointsAdapter.NewOrd
             holder.billPrice.setText("-" + nf.format(trade_amount));
         }
         Date createdAt = flowEntity.getCreated_at();
-        // A null timestamp likewise leaves billTime unchanged.
+        // A null timestamp clears billTime.
         if (createdAt != null){
             holder.billTime.setText(TimeUtil.format("yyyy-MM-dd HH:mm:ss", createdAt));
+        } else {
+            holder.billTime.setText("");
         }
         // A listener is set on every bind. The callback gets no position or record.
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -54,6 +54,7 @@ public class QuanZiFriendFragment extends BaseFragment {
     PopupWindow mConversationPopWindow;
     private ListView mConversationPopList;
     private PopDialogAdapter mConversationPopAdapter;
+    private Runnable mConversationPopDismiss;
     @BindView(R.id.qz_frd_classics_header)
     ClassicsHeader qzFrdClassicsHeader;
 
@@ -146,7 +147,9 @@ public class QuanZiFriendFragment extends BaseFragment {
 
         mConversationPopWindow = PopWindowUtil.popupWindow(itemLongClickView, llQuanziFrd, (int) x, (int) y);
         // The menu closes itself after 10000 ms, i.e. 10 seconds, if still open.
-        llQuanziFrd.postDelayed(new QuanZiFriendFragment$7(this), 10000L);
+        llQuanziFrd.removeCallbacks(mConversationPopDismiss);
+        mConversationPopDismiss = new QuanZiFriendFragment$7(this);
+        llQuanziFrd.postDelayed(mConversationPopDismiss, 10000L);
     }
 
     final void startPopShow(View view, int position, ConversationInfo messageInfo) {

@@ -207,6 +207,7 @@ public class ChatFragment extends BaseFragment implements AbsChatLayout.OnFollow
                 LoadingUtil.showDialogForLoading(getActivity(), "请稍后...");
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getActivity(), "关注失败,请返回重试", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -279,6 +280,8 @@ public class ChatFragment extends BaseFragment implements AbsChatLayout.OnFollow
         TIMFriendshipManager.getInstance().addFriend(request, new TIMValueCallBack<TIMFriendResult>() {
             @Override
             public void onError(final int code, final String desc) {
+                isQueryRelation = true;
+                checkFriendShip();
             }
 
             @Override

@@ -91,6 +91,9 @@ public class FriendListActivity extends BaseActivity {
             public void onItemClick(View view, int position) {
                 if (mContactList != null && mContactList.size() != 0) {
                     FriendListSection friendListSection = mListSectionList.get(position);
+                    if (friendListSection.t == null) {
+                        return;
+                    }
 
                     QPersonalHomeActivity.startActivity(FriendListActivity.this, friendListSection.t.getUserId());
                 }
@@ -103,6 +106,9 @@ public class FriendListActivity extends BaseActivity {
             public void onDeleteClick(int position) {
 
                 FriendListSection friendListSection = mListSectionList.get(position);
+                if (friendListSection.t == null) {
+                    return;
+                }
                 cancelFriends(friendListSection.t.getUserId());
 
 
@@ -120,6 +126,7 @@ public class FriendListActivity extends BaseActivity {
 
                 if (mListSectionList == null || mListSectionList.size() == 0) {
                     Toast.makeText(this, "你还没有好友,请先添加好友", Toast.LENGTH_SHORT).show();
+                    break;
                 }
                 GroupSendToPersonalActivity.startActivity(this, mListSectionList, 0);
                 break;
@@ -130,6 +137,7 @@ public class FriendListActivity extends BaseActivity {
             case R.id.ll_my_group:
                 if (mListSectionList == null || mListSectionList.size() == 0) {
                     Toast.makeText(this, "你还没有好友,请先添加好友", Toast.LENGTH_SHORT).show();
+                    break;
                 }
                 startActivity(new Intent(this, MyFriendGroupActivity.class));
                 break;

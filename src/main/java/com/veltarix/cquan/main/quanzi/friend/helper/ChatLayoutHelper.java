@@ -61,8 +61,8 @@ public class ChatLayoutHelper
                 Intent intent = new Intent(mContext, RedPacketActivity.class);
                 intent.putExtra("FriendImId", mImId);
                 // The callback goes into a static field on the activity and is replaced on every
-                // click, even when the relation check then refuses to start it. The latest chat
-                // layout therefore receives the result.
+                // click; a refused click clears it again. The latest chat layout therefore
+                // receives the result.
                 RedPacketActivity.mCallBack = new IUIKitCallBack()
                 {
                     @Override
@@ -98,6 +98,7 @@ public class ChatLayoutHelper
                     mContext.startActivity(intent);
                 else
                 {
+                    RedPacketActivity.mCallBack = null;
                     Toast.makeText(mContext, "只有相互关注才可以发红包", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -198,9 +198,15 @@ public class RedPacketActivity extends BaseActivity implements TextWatcher
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mCallBack = null;
+    }
+
     /**
-     * Static, so it outlives activity instances and keeps the last chat layout's callback until it
-     * is replaced.
+     * Static, so the chat layout can hand it over before the activity starts; cleared when the
+     * activity is destroyed.
      */
     public static IUIKitCallBack mCallBack;
 }

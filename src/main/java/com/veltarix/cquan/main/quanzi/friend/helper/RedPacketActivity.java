@@ -85,12 +85,23 @@ public class RedPacketActivity extends BaseActivity implements TextWatcher
                 if (etMoney.getText().toString().isEmpty())
                 {
                     Toast.makeText(this, "请输入红包金额", Toast.LENGTH_SHORT).show();
-                } else if (Double.valueOf(etMoney.getText().toString()) > mMoneyMax)
+                } else if (exceedsMax(etMoney.getText().toString()))
                 {
                     Toast.makeText(this, "红包金额不能超过" + mMoneyMax, Toast.LENGTH_SHORT).show();
                 } else
                     sendRedPacket();
                 break;
+        }
+    }
+
+    private boolean exceedsMax(String text)
+    {
+        try
+        {
+            return Double.valueOf(text) > mMoneyMax;
+        } catch (NumberFormatException e)
+        {
+            return false;
         }
     }
 

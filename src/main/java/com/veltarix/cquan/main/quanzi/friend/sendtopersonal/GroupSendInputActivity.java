@@ -127,8 +127,9 @@ public class GroupSendInputActivity extends BaseActivity {
     }
 
     private void sendMessageToFriends() {
-        // Counts successful sends. It is reset so a repeated send starts from zero.
+        // Counts successful sends, starting from zero.
         mTemp = 0;
+        tvSend.setEnabled(false);
         String content = etContent.getText().toString();
 
         if (mPageType == 0) {

@@ -275,9 +275,10 @@ public class GroupSendToPersonalActivity extends BaseActivity {
                 break;
             case R.id.tv_next:
                 if (mPageType == 0) {
-                    // The check is on list size, not on selection, and the whole section list,
-                    // headers and unselected rows included, is forwarded.
-                    if (mGroupSendAdapter.getData() != null && mGroupSendAdapter.getData().size() != 0) {
+                    // The check is on selection, and the whole section list, headers and
+                    // unselected rows included, is forwarded.
+                    if (mGroupSendAdapter.getData() != null
+                            && getPeopleSelectNumber((List<FriendListSection>) mGroupSendAdapter.getData()) != 0) {
                         Intent intent = new Intent(this, GroupSendInputActivity.class);
                         intent.putExtra("PageType", 0);
                         intent.putExtra("ContactList", (Serializable) mGroupSendAdapter.getData());

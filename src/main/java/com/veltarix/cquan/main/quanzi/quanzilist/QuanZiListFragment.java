@@ -165,6 +165,14 @@ public class QuanZiListFragment extends BaseFragment implements BaseQuickAdapter
     }
 
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint() && !EventBusUtil.isRegistered(this)) {
+            EventBusUtil.register(this);
+        }
+    }
+
     /**
      * 获取圈子列表
      */
@@ -287,6 +295,9 @@ public class QuanZiListFragment extends BaseFragment implements BaseQuickAdapter
                     // on a later page only marks load-more as failed, so the user can retry.
                     if (pageIndex == 1) {
                         qzListMltview.showError();
+                        if (qzListRefreshLayout.isRefreshing()) {
+                            qzListRefreshLayout.finishRefresh(false);
+                        }
                         Toast.makeText(getActivity(), "加载失败", Toast.LENGTH_SHORT).show();
                     } else {
                         mQzListMultiTypeAdapter.loadMoreFail();
@@ -306,7 +317,11 @@ public class QuanZiListFragment extends BaseFragment implements BaseQuickAdapter
                         // An empty first page shows the empty view and stops here.
                         if (firstQuanInfoList == null || firstQuanInfoList.size() == 0) {
                             qzListMltview.showEmpty();
+                            mQzListMultiTypeAdapter.setNewData(new ArrayList<QuanInfoBean>());
                             mData.clear();
+                            if (qzListRefreshLayout.isRefreshing()) {
+                                qzListRefreshLayout.finishRefresh(true);
+                            }
                             return;
                         }
 
@@ -338,6 +353,9 @@ public class QuanZiListFragment extends BaseFragment implements BaseQuickAdapter
 
                     if (pageIndex == 1) {
                         qzListMltview.showError();
+                        if (qzListRefreshLayout.isRefreshing()) {
+                            qzListRefreshLayout.finishRefresh(false);
+                        }
                         Toast.makeText(getActivity(), p156432.getErrMsg(), Toast.LENGTH_SHORT).show();
                     } else {
                         mQzListMultiTypeAdapter.loadMoreFail();
@@ -414,8 +432,8 @@ public class QuanZiListFragment extends BaseFragment implements BaseQuickAdapter
                 // Guards against a position beyond mData, for example a load-more footer row.
                 if (mData != null && position < mData.size()) {//数据安全性判断
 
-                    // Unsubscribes before opening the profile. The bus registers again only on the
-                    // next setUserVisibleHint(true).
+                    // Unsubscribes before opening the profile. The bus registers again when the
+                    // fragment resumes while visible, or on the next setUserVisibleHint(true).
                     if (EventBusUtil.isRegistered(this)) {
                         EventBusUtil.unregister(QuanZiListFragment.this);
                     }

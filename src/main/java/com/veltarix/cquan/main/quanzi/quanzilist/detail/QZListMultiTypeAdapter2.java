@@ -108,10 +108,11 @@ public class QZListMultiTypeAdapter2 extends BaseMultiItemQuickAdapter {
         GridPhotoView gridPhotoView = helper.getView(R.id.grid_photo_view);
         List<UrlJsonBean> urlBeans = formatjsonToUrlList(quanDynamicItem.getMedia_address());
         if(urlBeans != null && urlBeans.size() !=0) {
-            // A single image sets no count. For example, 3 images show "共3张".
+            // A single image hides the count. For example, 3 images show "共3张".
             if(urlBeans.size() != 1) {
                 helper.setText(R.id.tv_pic_num, "共" + urlBeans.size() + "张");
             }
+            helper.setVisible(R.id.tv_pic_num, urlBeans.size() != 1);
             gridPhotoView.setImagviewData(mContext, GridPhotoView.TYPE_IMAGE, urlBeans);
         }
     }

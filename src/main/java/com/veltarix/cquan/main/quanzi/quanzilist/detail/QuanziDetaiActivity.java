@@ -691,6 +691,7 @@ public class QuanziDetaiActivity extends BaseActivity implements BaseQuickAdapte
                                     return;
                                 }
                                 mQzCommentAdapter.addData(remarkList, mQuanInfo.getEmployeeId());
+                                mQzCommentAdapter.loadMoreComplete();
                                 mRemakeData.addAll(remarkList);
                                 mQzCommentAdapter.setEnableLoadMore(true);
                                 commentPageIndex++;
@@ -863,6 +864,7 @@ public class QuanziDetaiActivity extends BaseActivity implements BaseQuickAdapte
                         // message.
                         case 256571:
                             // 跳转钱包
+                            LoadingUtil.dismissDialogForLoading();
                             MyWalletActivity.start(this);
                             break;
                         default:

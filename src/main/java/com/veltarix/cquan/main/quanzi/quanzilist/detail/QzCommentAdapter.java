@@ -52,11 +52,12 @@ public class QzCommentAdapter extends BaseQuickAdapter<QuanRemarkDto, BaseViewHo
     sb.append(item.getRemarker_head_portrait());
     Glide.with(mContext).load(sb.toString()).placeholder(R.drawable.ic_default_icon).into((CircleImageView) helper.getView(R.id.qz_personal_photo));
     EmojiTextView tvContent = (EmojiTextView) helper.getView(R.id.tv_comment_content);
-    // If unicodeToString throws, the error is only logged and the view's text is left unchanged.
+    // If unicodeToString throws, the error is logged and the view's text is cleared.
     try {
       tvContent.setText(StringUtils.unicodeToString(item.getRemark_content()));
     } catch (Exception e) {
       e.printStackTrace();
+      tvContent.setText("");
     }
     // A null time is shown as an empty string.
     helper.setText(R.id.tv_reply_time, item.getRemark_time() == null ? "" :
@@ -83,6 +84,7 @@ public class QzCommentAdapter extends BaseQuickAdapter<QuanRemarkDto, BaseViewHo
         tvReplyContent.setText(StringUtils.unicodeToString(reply.getRemark_content()));
       } catch (Exception e) {
         e.printStackTrace();
+        tvReplyContent.setText("");
       }
 
     }

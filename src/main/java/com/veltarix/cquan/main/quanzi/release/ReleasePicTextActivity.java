@@ -167,14 +167,23 @@ public class ReleasePicTextActivity extends BaseActivity implements BaseQuickAda
                 break;
             case R.id.tv_release:
                 // The list is rebuilt from type-1 entries on every tap, so the add slot is never
-                // counted. The count may be 0 when no pictures were chosen.
+                // counted. When no pictures were chosen the text is sent without images.
                 mAddList.clear();
                 for (QuanziAddPicBean bean:mPicUrlData) {
                     if(bean.getItemType()==1){
                         mAddList.add(bean.getPicUrl());
                     }
                 }
-                requestUrlAddress(mAddList.size());
+                if(mAddList.isEmpty()){
+                    if(TextUtils.isEmpty(etText.getText().toString())){
+                        Toast.makeText(this, "内容为空", Toast.LENGTH_SHORT).show();
+                    }else{
+                        mSeverImgAddressList.clear();
+                        releasePicText();
+                    }
+                }else{
+                    requestUrlAddress(mAddList.size());
+                }
                 break;
         }
     }
@@ -209,10 +218,14 @@ public class ReleasePicTextActivity extends BaseActivity implements BaseQuickAda
         String longitude = SpManager.getString(YzConstant.LONGITUDE);
         String latitude = SpManager.getString(YzConstant.LATITUDE);
 
-        // The stored longitude and latitude must be numeric strings. Double.valueOf throws on null
-        // or non-numeric text.
-        quanInfo.setPublish_x(Double.valueOf(longitude));
-        quanInfo.setPublish_y(Double.valueOf(latitude));
+        // The position is set only when a longitude or latitude has been stored. Double.valueOf
+        // throws on non-numeric text.
+        if(!TextUtils.isEmpty(longitude)){
+            quanInfo.setPublish_x(Double.valueOf(longitude));
+        }
+        if(!TextUtils.isEmpty(latitude)){
+            quanInfo.setPublish_y(Double.valueOf(latitude));
+        }
 
         quanInfo.setMedia_address(path.toString());
         quanMessage.setQuan(quanInfo);
@@ -240,6 +253,7 @@ public class ReleasePicTextActivity extends BaseActivity implements BaseQuickAda
                 if (pic_url.getReturnCode() == 0) {
                     List<String> getImgList = pic_url.getImgList();
                     if(getImgList!=null&&getImgList.size()!=0){
+                        mSeverImgAddressList.clear();
                         for (String image:getImgList) {
                             // The names come back without an extension, so ".jpg" is added. Each
                             // name is both the upload's "filename" field and part of the post's
@@ -396,12 +410,21 @@ public class ReleasePicTextActivity extends BaseActivity implements BaseQuickAda
 
                         @Override
                         public void onResponse(Call call, Response response) throws IOException {
-                            // Every HTTP response counts as a finished upload, whatever its
-                            // status. The post is sent only when the count reaches the number of
-                            // names. For example, with 3 names, the third response triggers it.
+                            // Every successful HTTP response counts as a finished upload; an error
+                            // status fails the batch. The post is sent only when the count reaches
+                            // the number of names. For example, with 3 names, the third response
+                            // triggers it.
+                            final boolean ok = response.isSuccessful();
+                            response.close();
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if(!ok){
+                                        temp = 0;
+                                        LoadingUtil.dismissDialogForLoading();
+                                        Toast.makeText(ReleasePicTextActivity.this, "上传图片失败", Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
                                     temp = temp + 1;
                                     if(temp==serverImgUrlAddress.size()){
                                         LoadingUtil.dismissDialogForLoading();

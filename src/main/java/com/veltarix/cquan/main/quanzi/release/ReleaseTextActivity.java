@@ -106,13 +106,12 @@ public class ReleaseTextActivity extends BaseActivity {
         } else {
             quanInfo.setQuan_content(StringUtils.gbEncoding(etText.getText().toString()));
         }
-        // Both stored coordinates must parse as doubles. Otherwise Double.valueOf throws and no
-        // query is sent.
+        // A coordinate that was never stored is sent as 0.0.
         String longitude = SpManager.getString(YzConstant.LONGITUDE);
         String latitude = SpManager.getString(YzConstant.LATITUDE);
         // Longitude goes into publish_x and latitude into publish_y.
-        quanInfo.setPublish_x(Double.valueOf(longitude));
-        quanInfo.setPublish_y(Double.valueOf(latitude));
+        quanInfo.setPublish_x(TextUtils.isEmpty(longitude) ? 0.0 : Double.valueOf(longitude));
+        quanInfo.setPublish_y(TextUtils.isEmpty(latitude) ? 0.0 : Double.valueOf(latitude));
         publishMessage.setQuan(quanInfo);
         TalkServiceApi.getInstance().getTalkServiceImpl().sendQuery(256421, publishMessage);
     }

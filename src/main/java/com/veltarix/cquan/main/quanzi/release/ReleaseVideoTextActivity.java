@@ -207,6 +207,9 @@ public class ReleaseVideoTextActivity extends BaseActivity {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (mProgressDialog != null) {
+                                            mProgressDialog.dismiss();
+                                        }
                                         Toast.makeText(ReleaseVideoTextActivity.this, "压缩失败,请稍后再试", Toast.LENGTH_SHORT).show();
                                     }
                                 });
@@ -217,6 +220,7 @@ public class ReleaseVideoTextActivity extends BaseActivity {
                                 // After compression succeeds, the path points at the new file in
                                 // Downloads rather than the picked one.
                                 mPathFromDisk = newPath;
+                                mFile = new File(newPath);
                                 if (mProgressDialog != null) {
                                     mProgressDialog.dismiss();
                                 }
@@ -401,11 +405,17 @@ public class ReleaseVideoTextActivity extends BaseActivity {
                 public void onResponse(Call call, Response response) throws IOException {
                     // OkHttp calls back on a background thread, so publishing is posted to the UI
                     // thread. Publishing starts only after the upload answers.
+                    final boolean success = response.isSuccessful();
+                    response.body().close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             //上传成功开始发布圈子
                             LoadingUtil.dismissDialogForLoading();
+                            if (!success) {
+                                Toast.makeText(ReleaseVideoTextActivity.this, "上传视频失败", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             //发布文本和视频到服务
                             releaseVideoText();
                         }
@@ -498,8 +508,8 @@ public class ReleaseVideoTextActivity extends BaseActivity {
      */
     public static int getLocalVideoDuration(String videoPath) {
         int duration;
+        MediaMetadataRetriever retr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retr = new MediaMetadataRetriever();
             retr.setDataSource(videoPath);
             String time = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             // The metadata holds milliseconds and integer division drops the remainder, so 20999
@@ -510,6 +520,8 @@ public class ReleaseVideoTextActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
             duration = 0;
+        } finally {
+            releaseRetriever(retr);
         }
         return duration;
     }
@@ -522,8 +534,12 @@ public class ReleaseVideoTextActivity extends BaseActivity {
      */
     private Bitmap getVideoThumb(String filePath) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(filePath);
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(filePath);
+            return media.getFrameAtTime();
+        } finally {
+            releaseRetriever(media);
+        }
     }
 
 
@@ -635,9 +651,13 @@ public class ReleaseVideoTextActivity extends BaseActivity {
      */
     final int getVideoWidth(String path) {
         MediaMetadataRetriever retr = new MediaMetadataRetriever();
-        retr.setDataSource(path);
-        String width = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-        return Integer.parseInt(width);
+        try {
+            retr.setDataSource(path);
+            String width = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            return Integer.parseInt(width);
+        } finally {
+            releaseRetriever(retr);
+        }
     }
 
     /**
@@ -645,9 +665,13 @@ public class ReleaseVideoTextActivity extends BaseActivity {
      */
     final int getVideoHeight(String path) {
         MediaMetadataRetriever retr = new MediaMetadataRetriever();
-        retr.setDataSource(path);
-        String height = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-        return Integer.parseInt(height);
+        try {
+            retr.setDataSource(path);
+            String height = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            return Integer.parseInt(height);
+        } finally {
+            releaseRetriever(retr);
+        }
     }
 
     /**
@@ -655,10 +679,22 @@ public class ReleaseVideoTextActivity extends BaseActivity {
      */
     final int getVideoBitrate(String path) {
         MediaMetadataRetriever retr = new MediaMetadataRetriever();
-        retr.setDataSource(path);
-        String bitrate = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
-        int i = Integer.parseInt(bitrate);
-        return i / 2;
+        try {
+            retr.setDataSource(path);
+            String bitrate = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+            int i = Integer.parseInt(bitrate);
+            return i / 2;
+        } finally {
+            releaseRetriever(retr);
+        }
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     private Locale getLocale() {

@@ -54,6 +54,8 @@ public class JobRecyclAdapter extends RecyclerView.Adapter<JobRecyclAdapter.NewO
 
         if (TextUtils.isEmpty(dto.getWork_percent()) || TextUtils.isEmpty(dto.getEarnest_money())) {
             holder.viewLine.setVisibility(View.GONE);
+        } else {
+            holder.viewLine.setVisibility(View.VISIBLE);
         }
 
         if (TextUtils.isEmpty(dto.getWork_percent())) {

@@ -78,9 +78,9 @@ public class JobContentInputActivity extends BaseActivity {
       case 2:
         jobContentTitle.setText("工作地址");
         // The address travels as place and address joined by one space, the same form
-        // saveDataAndBack builds. Only an exact two-part split fills the fields: "A B" fills both,
-        // while "A B C" leaves both empty.
-        String[] split = content.split(" ");
+        // saveDataAndBack builds. The split stops at the first space, so "A B C" fills the place
+        // with "A" and the address with "B C".
+        String[] split = content.split(" ", 2);
         if (split!=null && split.length==2) {
           etPlaceName.setText(split[0]);
           etWorkAddress.setText(split[1]);

@@ -47,11 +47,15 @@ public class ResumeReplyAdapter extends RecyclerView.Adapter<ResumeReplyAdapter.
         Date resume_deliver_time = offer.getResume_deliver_time();
         if (resume_deliver_time != null) {
             holder.sendTime.setText("投递时间:" + TimeUtil.format("yyyy-MM-dd", resume_deliver_time));
+        } else {
+            holder.sendTime.setText("");
         }
         holder.replyContent.setText(offer.getMemo());
         Date offer_send_time = offer.getOffer_send_time();
         if (offer_send_time != null) {
             holder.replyTime.setText("回复时间:" + TimeUtil.format("yyyy-MM-dd", offer_send_time));
+        } else {
+            holder.replyTime.setText("");
         }
         // Visibility is set in every branch because holders are recycled and could keep a previous
         // row's state. INVISIBLE keeps the icon's space, so row layout stays the same.

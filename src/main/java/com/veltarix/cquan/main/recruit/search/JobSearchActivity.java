@@ -102,7 +102,7 @@ public class JobSearchActivity extends BaseActivity implements TextView.OnEditor
     }
 
     private void initDrawLayout(List<String> bean1) {
-        fillteDrawlayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.RIGHT);//将右侧抽屉锁定为关闭状态
+        fillteDrawlayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.START);//将抽屉锁定为关闭状态
         RightSideslipLay rightSideslipLay = new RightSideslipLay(this, true);
         navView.addView(rightSideslipLay);
         rightSideslipLay.setConfirmClickCallBack(new RightSideslipLay.ConfirmClickCallBack() {
@@ -296,11 +296,14 @@ public class JobSearchActivity extends BaseActivity implements TextView.OnEditor
      * @param text 搜索的文字
      */
     private void addSearchKeyToDb(String text) {
-        // Compared only with the list as of the last initHistoryData, so terms added since then are not
-        // seen.
+        // Compared with the list as of the last initHistoryData and with the rows now stored.
         if (!mList.contains(text)) {
             HistorySearchBeanDao historySearchBeanDao = DbManager.getDaoSession(this).getHistorySearchBeanDao();
-            historySearchBeanDao.loadAll();
+            for (HistorySearchBean stored : historySearchBeanDao.loadAll()) {
+                if (text.equals(stored.getSearchName())) {
+                    return;
+                }
+            }
             HistorySearchBean historySearchBean = new HistorySearchBean();
             historySearchBean.setSearchName(text);
             historySearchBeanDao.insert(historySearchBean);

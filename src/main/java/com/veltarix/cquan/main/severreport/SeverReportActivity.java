@@ -576,9 +576,8 @@ public class SeverReportActivity extends BaseActivity {
     private void animUp() {
 
         float currentTranslationY = rlSever.getTranslationY();
-        // Relative move, 165 dp up from the current offset. Each call moves the panel again by the
-        // same amount.
-        float destTranslationY = currentTranslationY - ScreenUtil.dp2px(this, 165.0F);
+        // Moves back to the panel's original position, undoing the offset set by animDown.
+        float destTranslationY = 0F;
 
         ObjectAnimator animUp = ObjectAnimator.ofFloat(rlSever, "translationY", currentTranslationY, destTranslationY);
         animUp.setDuration(500);

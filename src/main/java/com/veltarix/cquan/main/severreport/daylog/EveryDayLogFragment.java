@@ -201,6 +201,9 @@ public class EveryDayLogFragment extends LazyLoadBaseFragment implements OnRefre
         P154121 p154121 = new P154121 ( );
         String employeeId = SpManager.getString ( YzConstant.EMPLOYEE_ID );
         if (TextUtils.isEmpty ( employeeId )) {
+            if (everyDayRefreshLayout.isRefreshing ( )) {
+                everyDayRefreshLayout.finishRefresh ( false );
+            }
             dayMulstatusview.showError ( );
             return;
         } else {
@@ -211,6 +214,9 @@ public class EveryDayLogFragment extends LazyLoadBaseFragment implements OnRefre
                 p154121.setQueryList ( queryTypes );
             } catch (Exception e) {
                 e.printStackTrace ( );
+                if (everyDayRefreshLayout.isRefreshing ( )) {
+                    everyDayRefreshLayout.finishRefresh ( false );
+                }
                 dayMulstatusview.showError ( );
                 return;
             }

@@ -52,7 +52,7 @@ public class PatrolAdapter extends RecyclerView.Adapter<PatrolAdapter.PatrolHold
 
         holder.earliestPatrolTime.setText("最近执剑时间");
 
-        // Only statuses 0, 1 and 2 have a label. Any other value sets no text on patrolState.
+        // Only statuses 0, 1 and 2 have a label. Any other value clears patrolState.
         int inspectStatus = serviceCycle.getInspect_status();
         if (inspectStatus == 0){
             holder.patrolState.setText("最近执剑情况: 未执剑");
@@ -60,6 +60,8 @@ public class PatrolAdapter extends RecyclerView.Adapter<PatrolAdapter.PatrolHold
             holder.patrolState.setText("最近执剑情况: 正常");
         }else if (inspectStatus == 2){
             holder.patrolState.setText("最近执剑情况: 异常");
+        }else {
+            holder.patrolState.setText("");
         }
 
         Date last_inspecter_time = serviceCycle.getLast_inspecter_time();

@@ -597,9 +597,17 @@ public class RoomAbnormalActivity extends BaseActivity implements TextWatcher, P
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
+                    final boolean success = response.isSuccessful();
+                    response.close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (!success) {
+                                temp = 0;
+                                LoadingUtil.dismissDialogForLoading();
+                                Toast.makeText(RoomAbnormalActivity.this, "上传图片失败", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             temp = temp + 1;
                             // The report is sent only once the count equals the number of names.
                             // It carries severBackImgList, the names returned by the server, and
@@ -680,6 +688,7 @@ public class RoomAbnormalActivity extends BaseActivity implements TextWatcher, P
         super.onActivityResult(requestCode, resultCode, data);
         // The photo path from either the camera or the album goes through refreshAdapter, which
         // keeps the three-entry rule. The crop callback adds nothing.
+        if (cropImageUtils == null) cropImageUtils = new CropImageUtils(RoomAbnormalActivity.this);
         cropImageUtils.onActivityResult(requestCode, resultCode, data, new CropImageUtils.OnResultListener() {
             @Override
             public void takePhotoFinish(String filePath, File file) {//拍照后图片的存放位置

@@ -678,11 +678,11 @@ public class SecurityLogReportActivity extends BaseActivity implements TextWatch
     }
     /**
      * Compresses the photos at the same indexes as fileNameList. ignoreBy(100) tells Luban to
-     * leave files under 100 KB uncompressed. Upload starts from the success callback for the last
-     * index, using whatever files have been collected by then.
+     * leave files under 100 KB uncompressed. Each compressed file is kept at its own index, and
+     * upload starts once every index has a file.
      */
     private void luBanCompressPicture(final StringBuilder address) {
-        final ArrayList<File> files = new ArrayList<File>();
+        final ArrayList<File> files = new ArrayList<File>(Collections.nCopies(fileNameList.size(), (File) null));
         for (int temp = 0; temp < fileNameList.size(); temp++) {
             final int currentIndex = temp + 1;
             Luban.with(this)
@@ -696,8 +696,11 @@ public class SecurityLogReportActivity extends BaseActivity implements TextWatch
                         @Override
                         public void onSuccess(File file) {
                             // 压缩成功后调用，返回压缩后的图片文件
-                            files.add(file);
-                            if (currentIndex == fileNameList.size()) {
+                            if (files.isEmpty()) {
+                                return;
+                            }
+                            files.set(currentIndex - 1, file);
+                            if (!files.contains(null)) {
                                 uploadImg(address.toString(), fileNameList, files);
                             }
                         }
@@ -758,12 +761,19 @@ public class SecurityLogReportActivity extends BaseActivity implements TextWatch
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    // Any HTTP response counts here, whatever its status code. This callback runs
+                    // Only a successful HTTP status counts here. This callback runs
                     // on OkHttp's thread, so the count and the UI work below are posted through
                     // runOnUiThread.
+                    final boolean ok = response.isSuccessful();
+                    response.close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (!ok) {
+                                LoadingUtil.dismissDialogForLoading();
+                                Toast.makeText(SecurityLogReportActivity.this, "上传图片失败", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             temp++;
                             if (temp == fileName.size()) {
                                 LoadingUtil.dismissDialogForLoading();
@@ -853,6 +863,7 @@ public class SecurityLogReportActivity extends BaseActivity implements TextWatch
                 tvRelevantPerson.setText(nameStr);
             }
         } else {
+            if (cropImageUtils == null) cropImageUtils = new CropImageUtils(SecurityLogReportActivity.this);
             cropImageUtils.onActivityResult(requestCode, resultCode, data, new CropImageUtils.OnResultListener() {
                 @Override
                 public void takePhotoFinish(String url, File file) {

@@ -347,7 +347,7 @@ public class NewSplashActivity extends Activity implements SplashADListener {
         // Otherwise it goes to MainActivity2 after 2000 ms.
         List<AdBean> daoList = DbManager.getDaoSession(NewSplashActivity.this).getAdBeanDao().queryBuilder().where(AdBeanDao.Properties.AdvertColPosition.eq(XqEnumConstant.XqAdvertColumnPosotion.START_PAGE.getPosition())).list();
         if (daoList == null || daoList.size() == 0) {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     Intent intent = new Intent(NewSplashActivity.this, MainActivity2.class);
@@ -357,7 +357,7 @@ public class NewSplashActivity extends Activity implements SplashADListener {
             }, 2000);
         } else {
             if (TextUtils.isEmpty(SpManager.getString(YzConstant.IMAGE_DOMAIN))) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         Intent intent = new Intent(NewSplashActivity.this, MainActivity2.class);
@@ -366,7 +366,7 @@ public class NewSplashActivity extends Activity implements SplashADListener {
                     }
                 }, 2000);
             } else {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         Intent intent = new Intent(NewSplashActivity.this, SplashAdvertActivity.class);

@@ -64,8 +64,10 @@ public class SplashAdvertActivity extends AppCompatActivity {
                 Intent intent = new Intent(SplashAdvertActivity.this, MainActivity2.class);
                 startActivity(intent);
                 // Cancelled so onFinish does not start MainActivity2 a second time.
-                timeCount.cancel();
-                timeCount = null;
+                if (timeCount != null) {
+                    timeCount.cancel();
+                    timeCount = null;
+                }
                 finish();
             }
         });
@@ -96,8 +98,19 @@ public class SplashAdvertActivity extends AppCompatActivity {
         // 0x3E9 is 1001, the request code checked in onActivityResult.
         startActivityForResult(intent, 0x3E9);
         // Stops the countdown so it cannot open MainActivity2 while the landing page is shown.
-        timeCount.cancel();
-        timeCount = null;
+        if (timeCount != null) {
+            timeCount.cancel();
+            timeCount = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+            timeCount = null;
+        }
+        super.onDestroy();
     }
 
     @Override

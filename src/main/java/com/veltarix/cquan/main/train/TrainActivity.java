@@ -212,10 +212,14 @@ public class TrainActivity extends BaseActivity implements OnRefreshListener, Tr
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Always reloads the tab-0 list, whatever tab is selected when the detail page returns.
+        // Reloads the list of the training tab that is selected when the detail page returns.
         if (requestCode == 1004 && resultCode == Activity.RESULT_OK) {
             //刷新数据
-            queryTrainList();
+            if (currentTabPosition == 1) {
+                queryTrainHasList();
+            } else if (currentTabPosition == 0) {
+                queryTrainList();
+            }
         }
 
     }
@@ -258,6 +262,9 @@ public class TrainActivity extends BaseActivity implements OnRefreshListener, Tr
              * */
             case 128: {
                 LoadingUtil.dismissDialogForLoading();
+                if (currentTabPosition != 0) {
+                    break;
+                }
                 rvTrain.setVisibility(View.VISIBLE);
                 rvCertificate.setVisibility(View.GONE);
 
@@ -283,6 +290,9 @@ public class TrainActivity extends BaseActivity implements OnRefreshListener, Tr
              * */
             case 161: {
                 // Unlike code 128, this branch does not dismiss the loading dialog.
+                if (currentTabPosition != 1) {
+                    break;
+                }
                 rvTrain.setVisibility(View.VISIBLE);
                 rvCertificate.setVisibility(View.GONE);
                 P152652 msg = (P152652) event.getData();
@@ -307,6 +317,9 @@ public class TrainActivity extends BaseActivity implements OnRefreshListener, Tr
             case 162:
                 // Certificates use their own RecyclerView. The training list is hidden, not
                 // cleared, so switching back shows its old rows until a reply arrives.
+                if (currentTabPosition != 2) {
+                    break;
+                }
                 rvTrain.setVisibility(View.GONE);
                 rvCertificate.setVisibility(View.VISIBLE);
 

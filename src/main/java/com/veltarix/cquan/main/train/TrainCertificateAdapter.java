@@ -41,9 +41,11 @@ public class TrainCertificateAdapter extends RecyclerView.Adapter<TrainCertifica
         TrainingSeriesCertificate certificate = mCertificateList.get(position);
         holder.tvCertificateTitle.setText(certificate.getTraining_series_name());
         Date training_finish_time = certificate.getTraining_finish_time();
-        // With a null finish time, the time field is not written for this row.
+        // With a null finish time, the time field is cleared for this row.
         if (null != training_finish_time) {
             holder.tvCertificateTime.setText(TimeUtil.format("yyyy年MM月dd日 HH:mm:ss",training_finish_time));
+        } else {
+            holder.tvCertificateTime.setText("");
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

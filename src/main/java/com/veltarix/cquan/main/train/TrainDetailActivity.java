@@ -257,8 +257,8 @@ public class TrainDetailActivity extends BaseActivity {
 
     /**
      * Fills the screen from a detail reply. When the training is signed up for and the file name
-     * is empty or not a zip, the block below returns early, so the price, points, day and date
-     * fields after it are filled only when that block runs to the end.
+     * is empty or not a zip, the block below is left early, and the price, points, day and date
+     * fields after it are still filled.
      */
     private void setData(TrainingInfoDto data) {
         mTrainingInfo = data.getTrainingInfo();
@@ -303,6 +303,7 @@ public class TrainDetailActivity extends BaseActivity {
             tvDownload.setVisibility(View.GONE);
             rlProgress.setVisibility(View.GONE);
         } else if (isExam == 1) {
+            signedUp:
             {
                 tvTrainStatus.setText("已报名");
                 tvBaoming.setVisibility(View.GONE);
@@ -311,12 +312,12 @@ public class TrainDetailActivity extends BaseActivity {
                     Toast.makeText(this, "培训资料文件名为空,请联系管理员", Toast.LENGTH_SHORT).show();
                     tvDownload.setVisibility(View.VISIBLE);
                     rlProgress.setVisibility(View.GONE);
-                    return;
+                    break signedUp;
                 }
 
                 String downloadDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath();
 
-                if (!mSeverFileName.contains(".zip")) return;
+                if (!mSeverFileName.contains(".zip")) break signedUp;
 
                 String folderName = mSeverFileName.replace(".zip", "");
 
@@ -619,6 +620,7 @@ public class TrainDetailActivity extends BaseActivity {
 
                         @Override
                         public void onDenied(List<String> permissions, boolean never) {
+                            LoadingUtil.dismissDialogForLoading();
                             if (never) {
                                 Toast.makeText(TrainDetailActivity.this, "被永久拒绝授权，请手动授予手机存储权限", Toast.LENGTH_SHORT).show();
                             } else {

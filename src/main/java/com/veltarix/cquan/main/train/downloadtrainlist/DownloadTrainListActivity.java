@@ -238,7 +238,7 @@ public class DownloadTrainListActivity extends BaseActivity implements TrainDown
     }
     //在子线程中递归删除指定目录及其中的文件
     public   void deleteDirWihtFile(final String path) {
-        // Each call starts its own thread, including the recursive call for every subdirectory, so
+        // Each call starts one thread, and subdirectories are removed on that same thread, so
         // the caller returns before anything is deleted. A missing path or a non-directory is
         // ignored.
         new Thread(new Runnable() {
@@ -253,7 +253,7 @@ public class DownloadTrainListActivity extends BaseActivity implements TrainDown
                     if (file.isFile())// 判断是否文件
                         Log.i("删除文件====", file.delete()+"====="+file.getName());
                     else if (file.isDirectory())// 否则如果它是一个目录
-                        deleteDirWihtFile(file.getPath());// 递规的方式删除文件夹
+                        deleteDirectory(file.getPath());// 递规的方式删除文件夹
                 }
                 // File.delete only removes an empty directory. The result is logged, never
                 // returned.

@@ -33,7 +33,7 @@ public class FileUtil {
 
             //是目录，且允许深入，且排除路径中含 "/." 的目录
             if(checkSubdirectory && file.isDirectory() && file.getPath().indexOf("/.") == -1)
-                alpath = searchFiles(file.getPath(), keyword, checkSubdirectory, alpath);
+                searchFiles(file.getPath(), keyword, checkSubdirectory, alpath);
         }
         return alpath;
     }

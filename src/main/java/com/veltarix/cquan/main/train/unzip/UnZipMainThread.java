@@ -32,10 +32,10 @@ public class UnZipMainThread extends Thread {
     @Override
     public void run() {
         super.run();
+        ZipFile zip = null;
         try {
             @SuppressWarnings("unchecked")
             Enumeration<ZipEntry> entries;
-            ZipFile zip;
             long curSize = 0;
             // Total uncompressed size of all entries, so progress follows bytes written. For
             // example, 5 MB written of 20 MB gives 25.
@@ -68,19 +68,29 @@ public class UnZipMainThread extends Thread {
                         folderq.mkdirs();
                     }
                     BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(outputDir + "/" + zipEntryName));
-                    BufferedInputStream bis = new BufferedInputStream(zip.getInputStream(entry));
-                    int readCount;
-                    byte[] buffer = new byte[1024];
-                    readCount = bis.read(buffer);
-                    while (readCount != -1) {
-                        bos.write(buffer, 0, readCount);
-                        curSize += readCount;   //当前的进度
-                        // Called after each 1 KB chunk. updateProgress drops values that do not
-                        // increase.
-                        updateProgress((int) ((100 * curSize) / fileSize), listener);
+                    BufferedInputStream bis = null;
+                    try {
+                        bis = new BufferedInputStream(zip.getInputStream(entry));
+                        int readCount;
+                        byte[] buffer = new byte[1024];
                         readCount = bis.read(buffer);
+                        while (readCount != -1) {
+                            bos.write(buffer, 0, readCount);
+                            curSize += readCount;   //当前的进度
+                            // Called after each 1 KB chunk. updateProgress drops values that do not
+                            // increase.
+                            updateProgress((int) ((100 * curSize) / fileSize), listener);
+                            readCount = bis.read(buffer);
+                        }
+                    } finally {
+                        try {
+                            if (bis != null) {
+                                bis.close();
+                            }
+                        } finally {
+                            bos.close();
+                        }
                     }
-                    bos.close();
                 }
             }
             // Reached only after every entry is written. Any exception, including a rejected path,
@@ -90,6 +100,14 @@ public class UnZipMainThread extends Thread {
         } catch (Exception ioe) {
             listener.zipFail();
             ioe.printStackTrace();
+        } finally {
+            if (zip != null) {
+                try {
+                    zip.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -130,6 +148,14 @@ public class UnZipMainThread extends Thread {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (f != null) {
+                try {
+                    f.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // 解压后各条目大小之和
         return size;

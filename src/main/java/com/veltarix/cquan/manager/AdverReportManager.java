@@ -161,14 +161,14 @@ public class AdverReportManager {
         Logger.t("MY_TAG").i("广告加入数据库,当前  " + advertShows.size());
 
         String adShowString = SpManager.getString(YzConstant.AD_SHOW_NUM);
-        // An empty AD_SHOW_NUM leaves the threshold at 0, so any count passes. For example, "5"
+        // An empty AD_SHOW_NUM leaves the threshold at 0, so any non-zero count passes. For example, "5"
         // with 5 rows triggers a report, and 4 rows do not. A non-numeric value throws.
         Integer adShowNum = 0;
         if (!TextUtils.isEmpty(adShowString)) {
             adShowNum = Integer.valueOf(adShowString);
         }
 
-        if (advertShows != null && advertShows.size() >= adShowNum && isStart) {
+        if (advertShows != null && advertShows.size() > 0 && advertShows.size() >= adShowNum && isStart) {
             // Cleared before sending so that further inserts do not start a second report while
             // this one is in flight.
             isStart = false;

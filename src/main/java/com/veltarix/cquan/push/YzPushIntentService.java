@@ -3,6 +3,7 @@ package com.veltarix.cquan.push;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.PushManager;
 import com.igexin.sdk.message.GTCmdMessage;
@@ -57,9 +58,15 @@ public class YzPushIntentService extends GTIntentService {
                 Logger.t("MY_TAG").i("App运行在后台,处理透传");
             }
 
-            // A payload that is not valid JSON makes Gson throw here, and no event is posted. The
+            // A payload that is not valid JSON is logged and skipped, and no event is posted. The
             // post happens whether the app is in the foreground or background.
-            HomeMessageBean homeMessageBean = new Gson().fromJson(msgStr, HomeMessageBean.class);
+            HomeMessageBean homeMessageBean;
+            try {
+                homeMessageBean = new Gson().fromJson(msgStr, HomeMessageBean.class);
+            } catch (JsonParseException e) {
+                Logger.t("MY_TAG").e(e, "透传解析失败");
+                return;
+            }
             EventBusUtil.sendEvent(new Event(38, homeMessageBean));
         }
     }

@@ -28,7 +28,7 @@ import java.util.TimerTask;
  */
 public class LoginControler extends BroadcastReceiver {
 
-    private Timer timer = new Timer();
+    private Timer timer;
     /**
      * Static, so it is shared by every instance of this receiver. The timers and counters below
      * belong to one instance.
@@ -208,6 +208,7 @@ public class LoginControler extends BroadcastReceiver {
                 if (timer != null) {
                     timer.cancel();
                 }
+                isStartReConnect = false;
             }
         }
     }
@@ -239,7 +240,6 @@ public class LoginControler extends BroadcastReceiver {
 
             // Set on each run, so further 5007 failures are ignored until a connection is seen.
             isStartReConnect = true;
-            reconnCount = 0;
 
             if (TalkServiceApi.getInstance().getTalkServiceImpl().haveConnect()) {//连接上之后，取消定时器，并将首次连接标识写回初始状态
                 // Cancels every task on this timer. Clearing the flag lets the next failure start

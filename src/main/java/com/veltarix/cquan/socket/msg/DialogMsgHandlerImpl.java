@@ -456,6 +456,7 @@ public class DialogMsgHandlerImpl implements DialogMsgHandler {
 			break;
 		case 252131:
 			EventBusUtil.sendEvent(new Event<>(7, p));
+			break;
 		case 252141:
 		if (p != null && p.id() == 152072) {
 			P152072 p1 = (P152072) p;
@@ -730,7 +731,7 @@ public class DialogMsgHandlerImpl implements DialogMsgHandler {
 
 				P153022 requestObject = (P153022) p;
 				Logger.t("MY_TAG")
-						.i("返回了服务器通知消息"+"T" + tId + "--P" + p.id() + "--" + requestObject.getReturnCode() + "--" + requestObject.getInfoList().size() + ((MessageBroadcastDto) requestObject.getInfoList().get(0)).getContent());
+						.i("返回了服务器通知消息"+"T" + tId + "--P" + p.id() + "--" + requestObject.getReturnCode() + "--" + requestObject.getInfoList().size() + (requestObject.getInfoList().size() == 0 ? "" : ((MessageBroadcastDto) requestObject.getInfoList().get(0)).getContent()));
 				EventBusUtil.sendEvent(new Event<>(31, p));
 			}
 			break;
@@ -1099,6 +1100,7 @@ public class DialogMsgHandlerImpl implements DialogMsgHandler {
 					if (p != null && p.id() == 151012) {
 						EventBusUtil.sendEvent(new Event<>(86, p));
 					}
+					break;
 		case 257161:
 			if (p != null && p.id() == 157122) {
 				EventBusUtil.sendEvent(new Event<>(89, p));

@@ -26,7 +26,7 @@ public class TalkServiceApi implements InvocationHandler {
 
     private TalkServiceInterImpl talkServiceImpl = null;
     private TalkServiceInter talkServiceInter = null;
-    private Timer timer = new Timer();
+    private Timer timer;
     private boolean isStart = false;
 
     public TalkServiceInterImpl getTalkServiceImpl() {
@@ -52,7 +52,6 @@ public class TalkServiceApi implements InvocationHandler {
 
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-        method.invoke(talkServiceImpl, args);
-        return null;
+        return method.invoke(talkServiceImpl, args);
     }
 }

@@ -173,6 +173,7 @@ public class TalkServiceInterImpl extends Service implements TalkServiceInter {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        disconnect();
         Logger.t("MY_TAG").i("service kill...");
     }
 }

@@ -1,6 +1,7 @@
 package com.veltarix.cquan.utils;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -16,14 +17,18 @@ final class XqErrorCodeMsg$1 implements Runnable
     }
 
     /**
-     * Toast.makeText throws on a thread without a Looper, hence prepare(). loop() then blocks and
-     * runs the queue.
+     * Toast.makeText throws on a thread without a Looper, hence the toast is posted to the main
+     * Looper, which runs the queue.
      */
     public void run()
     {
-        Looper.prepare();
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.context, this.message, 0).show();
-        Looper.loop();
+        new Handler(Looper.getMainLooper()).post(new Runnable()
+        {
+            public void run()
+            {
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(context, message, 0).show();
+            }
+        });
     }
 }

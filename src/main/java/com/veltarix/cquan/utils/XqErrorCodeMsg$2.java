@@ -1,6 +1,7 @@
 package com.veltarix.cquan.utils;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -28,10 +29,13 @@ final class XqErrorCodeMsg$2 implements Runnable
      */
     public void run()
     {
-        Looper.prepare();
-        Toast.makeText(this.context, this.message, duration).show();
-        
-        Looper.loop();
+        new Handler(Looper.getMainLooper()).post(new Runnable()
+        {
+            public void run()
+            {
+                Toast.makeText(context, message, duration).show();
+            }
+        });
     }
 	
 }

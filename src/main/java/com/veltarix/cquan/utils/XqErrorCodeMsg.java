@@ -263,7 +263,7 @@ public class XqErrorCodeMsg {
             toastMessage(context , "查询条件不足");
             break;
         case UNKOWN_QUERY_TYPE:
-            toastMessage(context , "位置查询类型");
+            toastMessage(context , "未知查询类型");
             break;
         case SITE_NOT_EXISTED:
             toastMessage(context , "场所不存在");

@@ -83,13 +83,15 @@ public class TicketChoosePopView extends PartShadowPopupView {
 
     /**
      * Before onCreate the adapter is null, so the call is ignored and mDataList stays unchanged.
-     * The selection is not reset; use clearPosition for that. Passing mDataList itself empties it
-     * before the copy.
+     * The selection is not reset; use clearPosition for that. Passing mDataList itself keeps its
+     * current contents.
      */
     public void setData(List<TaipiaoOrderInfo> data){
         if (mBaseQuickAdapter != null){
-            mDataList.clear();
-            mDataList.addAll(data);
+            if (data != mDataList) {
+                mDataList.clear();
+                mDataList.addAll(data);
+            }
             mBaseQuickAdapter.setNewData(data);
         }
     }

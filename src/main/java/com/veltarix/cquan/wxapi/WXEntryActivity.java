@@ -80,9 +80,11 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
-                // Type 2 is share. Every other type reports a login failure, including type 19.
+                // Type 2 is share. Type 19 just closes. Every other type reports a login failure.
                 if (2 == resp.getType()) {
                     Toast.makeText(this, "分享失败", Toast.LENGTH_SHORT).show();
+                    finish();
+                } else if (19 == resp.getType()) {
                     finish();
                 } else {
                     Toast.makeText(this, "登陆失败", Toast.LENGTH_SHORT).show();

@@ -6,6 +6,7 @@ import com.veltarix.xiquan.common.util.XqStringUtil;
 
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 public class LawEnforcementInfo extends BaseDbEntity {
 
@@ -215,16 +216,32 @@ public class LawEnforcementInfo extends BaseDbEntity {
 	}
 
 	/**
-	 * Returns true whenever the two hash codes match, whatever the runtime type of obj. Equality
-	 * therefore covers exactly the fields hashCode reads, and editing hashCode changes equality
-	 * too.
+	 * Returns true only for an object of the same runtime class whose fields read by hashCode
+	 * all match, with blank strings counted equal to null. Editing hashCode needs a matching
+	 * edit here.
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		if (obj == null) {
+		if (obj == null || getClass() != obj.getClass()) {
 			return false;
 		}
-		return this.hashCode() == obj.hashCode();
+		LawEnforcementInfo other = (LawEnforcementInfo) obj;
+		return a == other.a && sameText(enforcement_name, other.enforcement_name)
+				&& Objects.equals(enforcement_begin, other.enforcement_begin)
+				&& Objects.equals(enforcement_end, other.enforcement_end)
+				&& sameText(enforcement_participant, other.enforcement_participant)
+				&& sameText(enforcement_desc, other.enforcement_desc)
+				&& sameText(site_short_name, other.site_short_name) && site_id == other.site_id
+				&& sameText(extend1, other.extend1) && sameText(extend2, other.extend2)
+				&& sameText(extend3, other.extend3) && sameText(extend4, other.extend4)
+				&& enforcement_status == other.enforcement_status;
+	}
+
+	private static boolean sameText(String x, String y) {
+		if (XqStringUtil.isBlank(x)) {
+			return XqStringUtil.isBlank(y);
+		}
+		return x.equals(y);
 	}
 	
 

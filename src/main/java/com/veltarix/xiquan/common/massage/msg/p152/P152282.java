@@ -115,7 +115,9 @@ public class P152282 extends BaseJjhField implements MutiJjhField {
 		if(siteStatsInfoList==null){
 			siteStatsInfoList=new ArrayList<SiteStatsInfoDto>();
 		}
-		siteStatsInfoList.addAll(sl);
+		if(sl!=null){
+			siteStatsInfoList.addAll(sl);
+		}
 	}
 	
 	@Override

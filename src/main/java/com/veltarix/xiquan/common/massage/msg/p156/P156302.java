@@ -93,7 +93,8 @@ public class P156302 extends BaseJjhField implements MutiJjhField {
 	public void addAllContactList(List<QuanContactInfo> contactList) {
 		if (this.contactList == null)
 			this.contactList = new ArrayList<QuanContactInfo>();
-		this.contactList.addAll(contactList);
+		if (contactList != null)
+			this.contactList.addAll(contactList);
 	}
 
 	@Override

@@ -91,7 +91,8 @@ public class P156322 extends BaseJjhField implements MutiJjhField {
 	public void addAllGroupList(List<QuanContactGroupInfo> groupList) {
 		if (this.groupList == null)
 			this.groupList = new ArrayList<QuanContactGroupInfo>();
-		this.groupList.addAll(groupList);
+		if (groupList != null)
+			this.groupList.addAll(groupList);
 	}
 
 	@Override

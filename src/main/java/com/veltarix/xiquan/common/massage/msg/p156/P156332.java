@@ -112,7 +112,8 @@ public class P156332 extends BaseJjhField implements MutiJjhField {
 	public void addAllGroupUserList(List<QuanUserDto> groupUserList) {
 		if (this.groupUserList == null)
 			this.groupUserList = new ArrayList<QuanUserDto>();
-		this.groupUserList.addAll(groupUserList);
+		if (groupUserList != null)
+			this.groupUserList.addAll(groupUserList);
 	}
 
 	@Override

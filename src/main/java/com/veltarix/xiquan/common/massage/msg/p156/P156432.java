@@ -175,7 +175,9 @@ public class P156432 extends BaseJjhField implements MutiJjhField{
 			}
 			// This also runs for the first packet, so its items come before those of later
 			// packets.
-			resultPacket.addAllQuanInfoList(packet.getQuanInfoList());
+			if (null != packet.getQuanInfoList()) {
+				resultPacket.addAllQuanInfoList(packet.getQuanInfoList());
+			}
 		}
 		return resultPacket;
 	}

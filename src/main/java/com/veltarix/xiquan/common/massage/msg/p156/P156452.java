@@ -178,13 +178,16 @@ public class P156452 extends BaseJjhField implements MutiJjhField{
 			if (null == resultPacket) {
 				resultPacket = new P156452();
 				resultPacket.setReturnCode(packet.getReturnCode());
+				resultPacket.setErrMsg(packet.getErrMsg());
 				resultPacket.setQuanId(packet.getQuanId());
 				resultPacket.setStartIndex(packet.getStartIndex());
 				resultPacket.setTimeBegin(packet.getTimeBegin());
 				resultPacket.setTimeEnd(packet.getTimeEnd());
 				resultPacket.setSearchCount(packet.getSearchCount());
 			}
-			resultPacket.addAllRemarkList(packet.getRemarkList());
+			if (null != packet.getRemarkList()) {
+				resultPacket.addAllRemarkList(packet.getRemarkList());
+			}
 		}
 		return resultPacket;
 	}

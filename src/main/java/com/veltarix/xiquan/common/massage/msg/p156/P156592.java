@@ -130,8 +130,8 @@ public class P156592 extends BaseJjhField implements MutiJjhField{
 	}
 	
 	/**
-	 * Only returnCode and errMsg are taken from the first part. The time range, startIndex and
-	 * searchCount keep their defaults in the merged message. An empty input list returns null, and
+	 * The returnCode, errMsg, time range, startIndex and searchCount are taken from the first part.
+	 * An empty input list returns null, and
 	 * an element of another type throws ClassCastException.
 	 */
 	@Override
@@ -144,6 +144,10 @@ public class P156592 extends BaseJjhField implements MutiJjhField{
 				jjhField = new P156592();
 				jjhField.setReturnCode(model.getReturnCode());
 				jjhField.setErrMsg(model.getErrMsg());
+				jjhField.setTimeBegin(model.getTimeBegin());
+				jjhField.setTimeEnd(model.getTimeEnd());
+				jjhField.setStartIndex(model.getStartIndex());
+				jjhField.setSearchCount(model.getSearchCount());
 			}
 			
 			// parts without entries carry no list

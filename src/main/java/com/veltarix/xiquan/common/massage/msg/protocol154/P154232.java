@@ -142,7 +142,9 @@ public class P154232 extends BaseJjhField implements MutiJjhField {
             }
 
             // 将接收消息列表，合入最终的返回对象
-            returnPacket.addAllRtnList(p154232.getRtnList());
+            if (p154232.getRtnList() != null) {
+                returnPacket.addAllRtnList(p154232.getRtnList());
+            }
         }
 
         // Items keep the order of the parts, and within each part their own order.

@@ -70,6 +70,14 @@ public class P154261 extends BaseJjhField {
         this.extend2 = extend2;
     }
 
+    public List<QueryType> getQueryTypeList() {
+        return queryTypeList;
+    }
+
+    public void setQueryTypeList(List<QueryType> queryTypeList) {
+        this.queryTypeList = queryTypeList;
+    }
+
     private void addQueryTypeList(QueryType queryType) {
         if (queryTypeList == null) {
             queryTypeList = new ArrayList<>();

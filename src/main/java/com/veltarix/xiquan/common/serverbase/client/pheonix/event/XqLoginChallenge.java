@@ -26,6 +26,7 @@ public class XqLoginChallenge extends BaseCommonEvent {
 		if(client.haveConnected()){
 			P151031 msg = new P151031();
 			client.sendUnloginMsg(251031, msg, 0);
+			reconnectCount = 0;
 			log.info(client.getClientName()+"自动重连成功");
 		}else{
 			doDelay();
@@ -51,8 +52,8 @@ public class XqLoginChallenge extends BaseCommonEvent {
 
 		public Delay(XqLoginChallenge owner) {
 			this.owner = owner;
-			// The counter is incremented before the wait, so the first retry waits 10 s. Nothing
-			// here resets it, so after three failures every retry waits one minute.
+			// The counter is incremented before the wait, so the first retry waits 10 s. It is
+			// reset once a connection succeeds, so after three consecutive failures every retry waits one minute.
 			owner.reconnectCount++;
 		}
 

@@ -27,6 +27,7 @@ public class PrivateMsgTheadPool {
 	static long allExecuteTime = 0;
 	static long allExecuteTimes = 0;
 	static long beginTime = 0;
+	private static final ThreadLocal<Long> taskBeginTime = new ThreadLocal<Long>();
 
 	static long allWaitTime = 0;
 
@@ -48,36 +49,42 @@ public class PrivateMsgTheadPool {
 				new DefaultPrivateMsgThreadFactory(), new ThreadPoolExecutor.AbortPolicy()) {
 			@Override
 			protected void afterExecute(Runnable r, Throwable t) {
-				// beginTime was set in beforeExecute, so this is milliseconds from start to finish
-				// of the task.
-				long exeTime = System.currentTimeMillis() - beginTime;
-				if (exeTime > maxExecuteTime) {
-					maxExecuteTime = exeTime;
-					// threadPool is private and only addPrivateMsgTask submits to it, so r is
-					// always a PrivateMsgTask.
-					PrivateMsgTask task = (PrivateMsgTask) r;
-					maxExecuteTid = task.message.getTid();
-				}
-				allExecuteTime += exeTime;
-				allExecuteTimes++;
-				if (log.isDebugEnabled() && allExecuteTimes % 1000 == 0) {
+				// taskBeginTime was set for this thread in beforeExecute, so this is milliseconds
+				// from start to finish of the task.
+				long exeTime = System.currentTimeMillis() - taskBeginTime.get();
+				synchronized (PrivateMsgTheadPool.class) {
+					if (exeTime > maxExecuteTime) {
+						maxExecuteTime = exeTime;
+						// threadPool is private and only addPrivateMsgTask submits to it, so r is
+						// always a PrivateMsgTask.
+						PrivateMsgTask task = (PrivateMsgTask) r;
+						maxExecuteTid = task.message.getTid();
+					}
+					allExecuteTime += exeTime;
+					allExecuteTimes++;
+					if (log.isDebugEnabled() && allExecuteTimes % 1000 == 0) {
+					}
 				}
 				super.afterExecute(r, t);
 			}
 
 			@Override
 			protected void beforeExecute(Thread t, Runnable r) {
-				beginTime = System.currentTimeMillis();
+				long begin = System.currentTimeMillis();
+				taskBeginTime.set(begin);
 				// Wait time is the gap between enterTime, stamped on submit, and the start of the
 				// task.
-				allWaitTime += (beginTime - ((PrivateMsgTask) r).getEnterTime());
+				synchronized (PrivateMsgTheadPool.class) {
+					beginTime = begin;
+					allWaitTime += (begin - ((PrivateMsgTask) r).getEnterTime());
+				}
 				super.beforeExecute(t, r);
 			}
 
 		};
 	}
 
-	public static PrivateMsgTheadPool getInstance() {
+	public static synchronized PrivateMsgTheadPool getInstance() {
 		if (privateMsgTheadPool == null) {
 			privateMsgTheadPool = new PrivateMsgTheadPool();
 		}

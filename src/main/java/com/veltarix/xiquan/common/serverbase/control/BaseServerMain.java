@@ -66,8 +66,9 @@ public abstract class BaseServerMain{
     	dbStore = new StorehouseFacory().createOne2OneDbStore(serverName+"-db-store");
     	// 读取配置文件流
 		InputStream inputStream = getClass().getResourceAsStream("/sql-map-config.xml");
-		InputStreamReader reader = new InputStreamReader(inputStream);
-    	dbStore.boundDbClient(reader);
+		try (InputStreamReader reader = new InputStreamReader(inputStream)) {
+    		dbStore.boundDbClient(reader);
+		}
     	
     	// create a msg store
     	memStore = new StorehouseFacory().creaeOne2OneMemStore(serverName+"-memo-store");

@@ -350,7 +350,7 @@ public abstract class BaseEvent implements EpcEvent {
 	void recordElapsed(String eventName, double elapsed) {
 		// One MillsCounter per event name, created on first use.
 		if (!millsCounters.containsKey(eventName)) {
-			millsCounters.put(eventName, new MillsCounter());
+			millsCounters.putIfAbsent(eventName, new MillsCounter());
 		}
 		millsCounters.get(eventName).count(elapsed);
 	}

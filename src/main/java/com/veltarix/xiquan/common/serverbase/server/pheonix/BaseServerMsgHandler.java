@@ -43,7 +43,7 @@ public abstract class BaseServerMsgHandler implements CornuMessageHandler {
 
 	public void recvMessage(IoSession session, CornuMessage recvmsg)
 			throws Exception {
-		// A message without fields gets a 1002 reply and then goes on to normal handling.
+		// A message without fields gets a 1002 reply and is not handled further.
 		if (recvmsg.getFields() == null) {
 			log.error("receice msg: Tid:[" + recvmsg.getTid()
 					+ "] has no Fields");
@@ -52,7 +52,7 @@ public abstract class BaseServerMsgHandler implements CornuMessageHandler {
 			getServerMain()
 					.getOnlineManager().respMsgForUnlogin(session,
 							recvmsg.getTid(), packet, recvmsg.getSeqNo());
-
+			return;
 		}
 		//处理公共的消息
 		if (!dealCommonMsg(session, recvmsg)) {

@@ -60,9 +60,9 @@ public class XqBase64Util {
             // 写入文件
             out.write(bytes);
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            throw e;
         } catch (IOException e) {
-            e.printStackTrace();
+            throw e;
         } finally {
             if(out != null) {
                 out.flush();

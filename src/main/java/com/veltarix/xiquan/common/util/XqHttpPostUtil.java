@@ -106,7 +106,7 @@ public class XqHttpPostUtil {
 			String result = postUploadFile("http://upload.example/uploadurl.do", url, path);
 			JSONObject jsonObj = JSONObject.parseObject(result);
 			if(jsonObj != null){
-				flag = jsonObj.getBooleanValue("flag") ? true : true;
+				flag = jsonObj.getBooleanValue("flag");
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -209,7 +209,7 @@ public class XqLoginUtil {
 	        for (int i = 0; i < conbyte.length; i++) {  
 	            if ((conbyte[i] & 0xF8) == 0xF0) {  
 	                for (int j = 0; j < 4; j++) {  
-	                    conbyte[i+j]=0x30;  
+	                    conbyte[i+j]=0x00;  
 	                }  
 	                i += 3;  
 	            }  
@@ -218,7 +218,7 @@ public class XqLoginUtil {
 	    } catch (Exception e) {
 	        System.err.println(e.getMessage());
 	    }
-	    return content.replaceAll("0000", "");
+	    return content.replaceAll("\0\0\0\0", "");
 	}  
 	
 	/**
@@ -235,7 +235,7 @@ public class XqLoginUtil {
 		int len = source.length();
 		for (int i = 0; i < len; i++) {
 			char codePoint = source.charAt(i);
-			if (isEmojiCharacter(codePoint)) {
+			if (!isEmojiCharacter(codePoint)) {
 				return true;
 			}
 		}

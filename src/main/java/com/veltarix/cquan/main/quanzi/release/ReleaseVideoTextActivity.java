@@ -281,10 +281,9 @@ public class ReleaseVideoTextActivity extends BaseActivity {
         String longitude = SpManager.getString(YzConstant.LONGITUDE);
         String latitude = SpManager.getString(YzConstant.LATITUDE);
 
-        // Both stored coordinates must be numeric strings, because Double.valueOf throws on
-        // anything else.
-        quanInfo.setPublish_x(Double.valueOf(longitude));
-        quanInfo.setPublish_y(Double.valueOf(latitude));
+        // A coordinate that was never stored is sent as 0.0.
+        quanInfo.setPublish_x(TextUtils.isEmpty(longitude) ? 0.0 : Double.valueOf(longitude));
+        quanInfo.setPublish_y(TextUtils.isEmpty(latitude) ? 0.0 : Double.valueOf(latitude));
 
         quanPublishMessage.setQuan(quanInfo);
         //发布请求

@@ -171,7 +171,7 @@ public class MyBillActivity extends BaseActivity implements MyBillAdapter.OnItem
                 })
                 .setType(new boolean[]{true, true, false, false, false, false})
                 .isDialog(true)
-                .setTitleColor(R.color.text_gray)
+                .setTitleColor(getResources().getColor(R.color.text_gray))
                 .setTitleSize(13)
                 .setSubCalSize(14)
                 .build();

@@ -222,7 +222,7 @@ public class ReleaseJobActivity extends BaseActivity {
             @Override
             public void onOptionsSelectChanged(int options1, int option2, int options3) {
             }
-        }).setTitleColor(R.color.text_gray).setTitleSize(13).setSubCalSize(14)
+        }).setTitleColor(getResources().getColor(R.color.text_gray)).setTitleSize(13).setSubCalSize(14)
                 .build();
         if (optionType == positionType) {
             pvOptions.setTitleText("请选择职位类型");
@@ -267,7 +267,7 @@ public class ReleaseJobActivity extends BaseActivity {
             public void onOptionsSelectChanged(int options1, int option2, int options3) {
             }
         })
-                .setTitleColor(R.color.text_gray)
+                .setTitleColor(getResources().getColor(R.color.text_gray))
                 .setTitleSize(13)
                 .setSubCalSize(14).
                         build();

@@ -337,7 +337,7 @@ public class EveryDayLogReportActivity extends BaseActivity implements TextWatch
             public void onOptionsSelectChanged(int options1, int options2, int options3) {
             }
         })
-                .setTitleColor(R.color.text_gray)
+                .setTitleColor(getResources().getColor(R.color.text_gray))
                 .setTitleSize(13)
                 .setSubCalSize(14)
                 .build();
@@ -383,7 +383,7 @@ public class EveryDayLogReportActivity extends BaseActivity implements TextWatch
         })
                 .setType(new boolean[]{false, true, true, true, true, false}) //显示月、日、时、分
                 .isDialog(true) //以对话框形式显示
-                .setTitleColor(R.color.text_gray)
+                .setTitleColor(getResources().getColor(R.color.text_gray))
                 .setTitleSize(13)
                 .setSubCalSize(14)
                 .build();

@@ -424,7 +424,7 @@ public class SecurityLogReportActivity extends BaseActivity implements TextWatch
             public void onOptionsSelectChanged(int options1, int options2, int options3) {
 
             }
-        }).setTitleColor(R.color.text_gray)
+        }).setTitleColor(getResources().getColor(R.color.text_gray))
                 .setTitleSize(13)
                 .setSubCalSize(14)
                 .build();

@@ -472,7 +472,7 @@ public class RefundTicketActivity extends BaseActivity implements OnRefreshListe
                     }
                 })
                 /**标题文字的颜色*/
-                .setTitleColor(R.color.text_gray)
+                .setTitleColor(getResources().getColor(R.color.text_gray))
                 /**标题的大小*/
                 .setTitleSize(13)
                 .setSubCalSize(14)
@@ -501,7 +501,7 @@ public class RefundTicketActivity extends BaseActivity implements OnRefreshListe
                 })
                 .setType(new boolean[]{true, true, false, false, false, false})
                 .isDialog(true)
-                .setTitleColor(R.color.text_gray)
+                .setTitleColor(getResources().getColor(R.color.text_gray))
                 .setTitleSize(13)
                 .setSubCalSize(14)
                 .build();

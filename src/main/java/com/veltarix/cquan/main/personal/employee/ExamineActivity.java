@@ -108,9 +108,10 @@ public class ExamineActivity extends BaseActivity implements ExamineAdapter.OnIt
     final void queryLeaveList(){
         P152891 p152891 = new P152891();
         String eId = SpManager.getString(YzConstant.EMPLOYEE_ID);
-        // Without a stored employee id only the toast shows, and the loading view stays on screen.
+        // Without a stored employee id the toast shows, and the status view shows the error state.
         if (TextUtils.isEmpty(eId )){
             Toast.makeText(this,"个人信息异常,请重新登陆",Toast.LENGTH_SHORT).show();
+            examineMulstatusview.showError();
         }else {
             // Integer.valueOf throws NumberFormatException if the stored id is not numeric.
             p152891.setEmployeeId(Integer.valueOf(eId));

@@ -172,6 +172,10 @@ public class EmployeeVpActivity extends BaseActivity {
                 tvState.setTextColor(getResources().getColor(R.color.state_eat));
                 tvState.setBackground(getResources().getDrawable(R.drawable.shape_little_red_line));
                 break;
+            default:
+                tvState.setText("");
+                tvState.setBackground(null);
+                break;
         }
         // Shown as "PersonDkNum/PersonAllNum", e.g. "4/10".
         tvPeopleNumber.setText(employeeInfoExDto.getPersonDkNum() + "/" + employeeInfoExDto.getPersonAllNum());

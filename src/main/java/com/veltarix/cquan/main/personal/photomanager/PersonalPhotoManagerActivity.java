@@ -367,6 +367,7 @@ public class PersonalPhotoManagerActivity extends BaseActivity implements OnRefr
         super.onActivityResult(requestCode, resultCode, data);
         // Camera and album results go through the crop helper. A finished photo or pick goes on to
         // compression and upload via PersonalPhotoManagerActivity$5.
+        if (cropImageUtils == null) cropImageUtils = new CropImageUtils(this);
         cropImageUtils.onActivityResult(requestCode, resultCode, data, new PersonalPhotoManagerActivity$5(this));
 
     }

@@ -671,6 +671,7 @@ public class EveryDayLogReportActivity extends BaseActivity implements TextWatch
         } else {
             // Request codes other than 105 and 106 go to cropImageUtils. Camera and album results
             // both add their path through refreshAdapter, while a finished crop adds nothing.
+            if (cropImageUtils == null) cropImageUtils = new CropImageUtils(EveryDayLogReportActivity.this);
             cropImageUtils.onActivityResult(requestCode, resultCode, data, new CropImageUtils.OnResultListener() {
                 @Override
                 public void takePhotoFinish(String path, File file) {

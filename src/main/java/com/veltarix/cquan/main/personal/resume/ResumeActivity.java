@@ -494,7 +494,8 @@ public class ResumeActivity extends BaseActivity {
             tvHukou.setText(resumeBean.getHouseholdAddress());
             tvBirthday.setText(resumeBean.getBirthday());
             tvCurrentaddress.setText(resumeBean.getCurrentAddress());
-            tvHeightWeight.setText(resumeBean.getHeight()+"/"+resumeBean.getWeight());
+            tvHeightWeight.setText((TextUtils.isEmpty(resumeBean.getHeight()) ? "" : resumeBean.getHeight())
+                    + "/" + (TextUtils.isEmpty(resumeBean.getWeight()) ? "" : resumeBean.getWeight()));
         }
         if (resumeBean.getWorkRxpId()==-1){
             llWorkExp.setVisibility(View.GONE);

@@ -127,9 +127,11 @@ public class MyBillAdapter extends RecyclerView.Adapter<MyBillAdapter.NewOrderHo
         }
 
         Date createdAt = record.getCreated_at();
-        // A null creation time leaves the time text as it was.
+        // A null creation time clears the time text.
         if (createdAt != null) {
             holder.billTime.setText(TimeUtil.format("yyyy-MM-dd HH:mm:ss", createdAt));
+        } else {
+            holder.billTime.setText("");
         }
         // A new listener is set on every bind. The callback gets no position or record.
         holder.itemView.setOnClickListener(new View.OnClickListener() {

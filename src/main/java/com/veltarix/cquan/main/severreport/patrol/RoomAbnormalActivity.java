@@ -53,6 +53,7 @@ import com.veltarix.xiquan.common.massage.msg.p152.P152521;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -522,7 +523,7 @@ public class RoomAbnormalActivity extends BaseActivity implements TextWatcher, P
     }
 
     private void luBanCompressPicture(StringBuilder stringBuilder) {
-        final List<File> files = new ArrayList<>();
+        final List<File> files = new ArrayList<>(Collections.nCopies(fileNameList.size(), (File) null));
         for (int i = 0; i < fileNameList.size(); i++) {
             final int finalI = i + 1;
             // Loads mPhotoUrlList.get(i) for each server name. This relies on the real photos
@@ -539,11 +540,13 @@ public class RoomAbnormalActivity extends BaseActivity implements TextWatcher, P
                         @Override
                         public void onSuccess(File file) {
 
-                            files.add(file);
-                            // The upload starts from the success callback of the last photo in the
-                            // list. By then the files list holds every compressed file added so
-                            // far.
-                            if (finalI == fileNameList.size()) {
+                            if (files.isEmpty()) {
+                                return;
+                            }
+                            // Each compressed file is kept at its own index, and the upload starts
+                            // once every index has a file.
+                            files.set(finalI - 1, file);
+                            if (!files.contains(null)) {
                                 //压缩成功 ，上传
                                 uploadImg(stringBuilder.toString(), fileNameList, files);
                             }

@@ -211,10 +211,14 @@ public class TrainFraqgment extends BaseFragment implements OnRefreshListener, T
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode){
             case 1004:
-                // A RESULT_OK from the detail screen always reloads the training list, whatever
-                // tab is current.
+                // A RESULT_OK from the detail screen reloads the list of the training tab that is
+                // current.
                 if (resultCode == Activity.RESULT_OK){
-                    queryTrainList();
+                    if (currentTabPosition == 1) {
+                        queryTrainHasList();
+                    } else if (currentTabPosition == 0) {
+                        queryTrainList();
+                    }
                 }
                 break;
         }
@@ -258,6 +262,9 @@ public class TrainFraqgment extends BaseFragment implements OnRefreshListener, T
         switch (event.getCode()) {
             case 128://培训列表
                 LoadingUtil.dismissDialogForLoading();
+                if (currentTabPosition != 0) {
+                    break;
+                }
                 rvTrain.setVisibility(View.VISIBLE);
                 rvCertificate.setVisibility(View.GONE);
                 P152652 p152652 = (P152652) event.getData();
@@ -283,6 +290,9 @@ public class TrainFraqgment extends BaseFragment implements OnRefreshListener, T
                 break;
             case 161://已报名列表
                 LoadingUtil.dismissDialogForLoading();
+                if (currentTabPosition != 1) {
+                    break;
+                }
                 rvTrain.setVisibility(View.VISIBLE);
                 rvCertificate.setVisibility(View.GONE);
                 P152652 p1528522 = (P152652) event.getData();
@@ -301,6 +311,9 @@ public class TrainFraqgment extends BaseFragment implements OnRefreshListener, T
                 }
                 break;
             case 162://证书列表
+                if (currentTabPosition != 2) {
+                    break;
+                }
                 // The certificate reply swaps which RecyclerView is visible. The list replies swap
                 // it back.
                 rvTrain.setVisibility(View.GONE);

@@ -179,6 +179,9 @@ public class SecurityLogFragment extends LazyLoadBaseFragment implements OnRefre
         P152961 p152961 = new P152961();
         final String employeeIdStr = SpManager.getString(YzConstant.EMPLOYEE_ID);
         if (TextUtils.isEmpty(employeeIdStr)){
+            if (patrolAbnormalRefreshLayout.isRefreshing()) {
+                patrolAbnormalRefreshLayout.finishRefresh(false);
+            }
             patrolAbnormalMulstatusview.showError();
             return;
         }
@@ -190,6 +193,9 @@ public class SecurityLogFragment extends LazyLoadBaseFragment implements OnRefre
             p152961.setQueryList(queryLists);
         } catch (Exception e) {
             e.printStackTrace();
+            if (patrolAbnormalRefreshLayout.isRefreshing()) {
+                patrolAbnormalRefreshLayout.finishRefresh(false);
+            }
             patrolAbnormalMulstatusview.showError();
             return;
         }

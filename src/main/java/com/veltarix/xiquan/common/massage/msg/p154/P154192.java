@@ -259,6 +259,7 @@ public class P154192 extends BaseJjhField implements MutiJjhField {
 	    	if(response == null){
 	    		response =  new P154192();
 	    		response.setReturnCode(tmpMessage.getReturnCode());
+	    		response.setReturnMsg(tmpMessage.getReturnMsg());
 	    	}
 	    	
 	    	// Parts whose rtnList is null add nothing.

@@ -27,7 +27,7 @@ public class QuartzManager {
 	 * Created on the first call. The constructor starts the scheduler, so jobs run as soon as
 	 * their trigger fires.
 	 */
-	public static QuartzManager getInstance() {
+	public static synchronized QuartzManager getInstance() {
 		if (instance == null) {
 			instance = new QuartzManager();
 		}

@@ -2,6 +2,7 @@ package com.veltarix.cquan.main.severreport;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -143,6 +144,10 @@ public class PatrolActivity extends BaseActivity implements SwitchView.SwitchCli
      * fragment is created on the first switch to type 2.
      */
     private void initFragment () {
+        Fragment restored;
+        while ((restored = getSupportFragmentManager().findFragmentById(R.id.patrol_framlayout)) != null) {
+            getSupportFragmentManager().beginTransaction().remove(restored).commitNowAllowingStateLoss();
+        }
         patrolFragment = new EveryDayLogFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.patrol_framlayout, patrolFragment);

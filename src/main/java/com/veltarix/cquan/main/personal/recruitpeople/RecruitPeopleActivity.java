@@ -2,6 +2,7 @@ package com.veltarix.cquan.main.personal.recruitpeople;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
@@ -158,6 +159,10 @@ public class RecruitPeopleActivity extends BaseActivity implements SwitchView.Sw
      * time tab 2 is picked.
      */
     private void initFragment() {
+        Fragment restored;
+        while ((restored = getSupportFragmentManager().findFragmentById(R.id.recruit_people_framlayout)) != null) {
+            getSupportFragmentManager().beginTransaction().remove(restored).commitNowAllowingStateLoss();
+        }
 
         jobPositionFragment = new JobPositionFragment();
 

@@ -149,6 +149,7 @@ public class OrderDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 orderDetailMulstatusview.showLoading();
+                getOrderDetail();
             }
         });
 

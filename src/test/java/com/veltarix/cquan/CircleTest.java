@@ -2,6 +2,7 @@ package com.veltarix.cquan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,8 +30,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.tencent.qcloud.tim.uikit.component.video.CameraActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
+import com.veltarix.cquan.constant.YzConstant;
 import com.veltarix.cquan.main.MainActivity2;
 import com.veltarix.cquan.main.quanzi.QuanZiFragment;
 import com.veltarix.cquan.main.personal.place.QrcodeScanActicity;
@@ -252,6 +255,8 @@ public class CircleTest {
         ActivityController<ReleaseTextActivity> screen = AppHost.next(main, ReleaseTextActivity.class);
         ReleaseTextActivity release = screen.get();
         type(release, R.id.et_text, "今天值班很顺利");
+        SpManager.putString(YzConstant.LONGITUDE, ""); // no location fix yet: the post goes without one
+        SpManager.putString(YzConstant.LATITUDE, "");
         tap(release, R.id.tv_release);
         finished("the post", screen);
         tap(main, R.id.tv_tab_home);
@@ -339,6 +344,10 @@ public class CircleTest {
         Store.User stranger = author("open-circle-wang", "小王", "明天下雨");
         MainActivity2 main = circle("open-circle-follower");
         Store.User me = AppHost.backend().getStore().user("open-circle-follower");
+        row(main, 2, "明天下雨").findViewById(R.id.qz_personal_photo).performClick(); // another's home first, then back to the feed
+        AppHost.next(main, QPersonalHomeActivity.class).pause().stop().destroy();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         row(main, 2, "晚班有人换吗").findViewById(R.id.ll_follow_operation).performClick();
         AppHost.waitUntil("the follow", 10, () -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(find(row(main, 2, "晚班有人换吗"), "已关注"));
@@ -446,7 +455,7 @@ public class CircleTest {
         AppHost.waitUntil("the follow relation", 10, () -> first(root(chat), EditText.class).isEnabled());
         find(root(chat), "红包").performClick();
         RedPacketActivity packet = AppHost.next(chat, RedPacketActivity.class).get();
-        String[][] tries = { { "300", "红包金额不能超过200.0" }, { "20", "余额不足" }, { "8.8", null } };
+        String[][] tries = { { ".", "请重新输入金额,请返回重试" }, { "300", "红包金额不能超过200.0" }, { "20", "余额不足" }, { "8.8", null } };
         for (String[] amount : tries) {
             type(packet, R.id.et_money, amount[0]);
             tap(packet, R.id.tv_send_red_packet);
@@ -507,6 +516,13 @@ public class CircleTest {
         FriendListActivity friends = AppHost.next(main, FriendListActivity.class).get();
         AppHost.waitUntil("the friends", 10, () -> find(root(friends), "韩梅梅") != null);
         assertEquals("H", ((TextView) friends.findViewById(R.id.tv_index)).getText().toString()); // 韩梅梅 (HAN) before 李雷 (LI)
+        tap(friends, R.id.ll_group_send);
+        GroupSendToPersonalActivity nobody = AppHost.next(friends, GroupSendToPersonalActivity.class).get();
+        AppHost.waitUntil("the friends to choose", 10, () -> find(root(nobody), "韩梅梅") != null);
+        tap(nobody, R.id.tv_next); // nobody chosen yet
+        assertEquals("请先选择收信人", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(nobody).peekNextStartedActivity());
+        nobody.finish();
         ((RecyclerView) first(root(friends), RecyclerView.class)).scrollToPosition(3); // the L group, below the screen
         AppHost.waitUntil("李雷", 10, () -> find(root(friends), "李雷") != null);
 

@@ -3,6 +3,7 @@ package com.veltarix.cquan;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -199,6 +200,13 @@ public class ReportsTest {
     public void policeCallSendsItsTextPlaceAndPhotosWhichTheBackendKeeps() throws Exception {
         Store.User user = user("open-police", "王五");
         MainActivity2 main = AppHost.loggedIn("open-police", "3301").get();
+        user.profile.remove(5); // no place yet: the call is not sent
+        OneKeyCallPoliceActivity noPlace = callScreen(main, 1, "请选择场所");
+        type(noPlace, R.id.et_multi_input, "包厢里有人打架");
+        tap(noPlace, R.id.tv_save_call_police);
+        assertEquals("请先选择场所", toast());
+        assertNull(user.data.get("reports.police"));
+        user.profile.put(5, "1");
         OneKeyCallPoliceActivity call = callScreen(main, 1, "金色年华会所");
         type(call, R.id.et_phone_number, "");
         tap(call, R.id.tv_save_call_police);

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import com.veltarix.cquan.greendaohelper.DbManager;
 import com.veltarix.cquan.main.MainActivity2;
 import com.veltarix.cquan.main.personal.wallet.WalletRechargeActivity;
 import com.veltarix.cquan.main.train.TrainDetailActivity;
+import com.veltarix.cquan.main.train.TrainFraqgment;
 import com.veltarix.cquan.main.train.TrainWebviewActivity;
 import com.veltarix.cquan.main.train.downloadtrainlist.DownloadTrainListActivity;
 import com.veltarix.cquan.utils.loading.LoadingDialog;
@@ -168,6 +170,17 @@ public class TrainingTest {
         Intent watch = shadowOf(detail).getNextStartedActivity();
         assertEquals(TrainWebviewActivity.class.getName(), watch.getComponent().getClassName());
         assertEquals(new File(folder, "1/index.html").getPath(), watch.getStringExtra("path"));
+
+        main.findViewById(R.id.text_two).performClick(); // the detail's result reloads the signed-up tab it came back to
+        RecyclerView trains = main.findViewById(R.id.rv_train);
+        AppHost.waitUntil("the signed-up list", 20, () -> trains.getAdapter().getItemCount() == 1);
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof TrainFraqgment) {
+                tab.onActivityResult(1004, Activity.RESULT_OK, null);
+            }
+        }
+        AppHost.waitUntil("the reload", 20, () -> !lastLoading().isShowing());
+        assertEquals(1, trains.getAdapter().getItemCount());
     }
 
     /** The pay button of the wallet pay dialog that shows. */

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veltarix.cquan.R;
@@ -38,7 +39,7 @@ public class EvaluteActivity_ViewBinding<T extends EvaluteActivity> implements U
     // The raw view is kept so unbind can still clear its listener after the target field is set to
     // null.
     ivBackView = view;
-    view.setOnClickListener(new EvaluteActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     target.evaluateView = Utils.findRequiredViewAsType(source, R.id.evaluateView, "field 'evaluateView'", EvaluateView.class);
     target.recyleFirst = Utils.findRequiredViewAsType(source, R.id.recyle_first, "field 'recyleFirst'", RecyclerView.class);
     target.llFirstOption = Utils.findRequiredViewAsType(source, R.id.ll_first_option, "field 'llFirstOption'", LinearLayout.class);
@@ -48,7 +49,7 @@ public class EvaluteActivity_ViewBinding<T extends EvaluteActivity> implements U
     view = Utils.findRequiredView(source, R.id.tv_commit_evalute, "field 'tvCommitEvalute' and method 'onViewClicked'");
     target.tvCommitEvalute = Utils.castView(view, R.id.tv_commit_evalute, "field 'tvCommitEvalute'", TextView.class);
     tvCommitView = view;
-    view.setOnClickListener(new EvaluteActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new TvCommitEvaluteClick(this, target));
     target.llThirdOption = Utils.findRequiredViewAsType(source, R.id.ll_third_option, "field 'llThirdOption'", LinearLayout.class);
   }
 
@@ -78,5 +79,45 @@ public class EvaluteActivity_ViewBinding<T extends EvaluteActivity> implements U
 
     // A null target is what marks this binding as cleared for the check above.
     this.target = null;
+  }
+
+  /**
+   * Click handler for iv_back. The debouncing base collapses rapid repeat clicks, and each accepted
+   * click is forwarded to onViewClicked.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+    final EvaluteActivity_ViewBinding binding;
+
+    final EvaluteActivity activity;
+
+    IvBackClick(EvaluteActivity_ViewBinding binding, EvaluteActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      activity.onViewClicked(p0);
+    }
+  }
+
+  /**
+   * Click handler for tv_commit_evalute. The debouncing base collapses rapid repeat clicks, and each
+   * accepted click is forwarded to onViewClicked.
+   */
+  static class TvCommitEvaluteClick extends DebouncingOnClickListener {
+    final EvaluteActivity_ViewBinding binding;
+
+    final EvaluteActivity activity;
+
+    TvCommitEvaluteClick(EvaluteActivity_ViewBinding binding, EvaluteActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      activity.onViewClicked(p0);
+    }
   }
 }

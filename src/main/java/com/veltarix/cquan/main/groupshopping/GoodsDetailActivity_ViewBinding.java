@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veltarix.cquan.R;
@@ -37,7 +38,7 @@ public class GoodsDetailActivity_ViewBinding<T extends GoodsDetailActivity> impl
     view = Utils.findRequiredView(source, R.id.iv_goods_back, "field 'ivGoodsBack' and method 'onViewClicked'");
     target.ivGoodsBack = Utils.castView(view, R.id.iv_goods_back, "field 'ivGoodsBack'", ImageView.class);
     ivGoodsBackView = view;
-    view.setOnClickListener(new GoodsDetailActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvGoodsBackClick(this, target));
     target.tvGoodsDetailTopTitle = Utils.findRequiredViewAsType(source, R.id.tv_goods_detail_top_title, "field 'tvGoodsDetailTopTitle'", TextView.class);
     target.goodsToolbar = Utils.findRequiredViewAsType(source, R.id.goods_toolbar, "field 'goodsToolbar'", Toolbar.class);
     target.headLayout = Utils.findRequiredViewAsType(source, R.id.head_layout, "field 'headLayout'", LinearLayout.class);
@@ -46,7 +47,7 @@ public class GoodsDetailActivity_ViewBinding<T extends GoodsDetailActivity> impl
     view = Utils.findRequiredView(source, R.id.tv_buy, "field 'tvBuy' and method 'onViewClicked'");
     target.tvBuy = Utils.castView(view, R.id.tv_buy, "field 'tvBuy'", TextView.class);
     tvBuyView = view;
-    view.setOnClickListener(new GoodsDetailActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new TvBuyClick(this, target));
     target.groupdetailMulstatusview = Utils.findRequiredViewAsType(source, R.id.groupdetail_mulstatusview, "field 'groupdetailMulstatusview'", MultipleStatusView.class);
   }
 
@@ -75,5 +76,45 @@ public class GoodsDetailActivity_ViewBinding<T extends GoodsDetailActivity> impl
 
     // A null target is what marks this binding as cleared for the check above.
     this.target = null;
+  }
+
+  /**
+   * Click handler for iv_goods_back. The debouncing base collapses rapid repeat clicks, and each
+   * accepted click is forwarded to onViewClicked.
+   */
+  static class IvGoodsBackClick extends DebouncingOnClickListener {
+    final GoodsDetailActivity_ViewBinding binding;
+
+    final GoodsDetailActivity activity;
+
+    IvGoodsBackClick(GoodsDetailActivity_ViewBinding binding, GoodsDetailActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      activity.onViewClicked(p0);
+    }
+  }
+
+  /**
+   * Click handler for tv_buy. The debouncing base collapses rapid repeat clicks, and each accepted
+   * click is forwarded to onViewClicked.
+   */
+  static class TvBuyClick extends DebouncingOnClickListener {
+    final GoodsDetailActivity_ViewBinding binding;
+
+    final GoodsDetailActivity activity;
+
+    TvBuyClick(GoodsDetailActivity_ViewBinding binding, GoodsDetailActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      activity.onViewClicked(p0);
+    }
   }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veltarix.cquan.R;
@@ -48,12 +49,12 @@ public class OrderConfirmActivity_ViewBinding<T extends OrderConfirmActivity> im
     viewIvBack = view;
     // All seven listeners call the same onViewClicked, so that method has to tell the views apart
     // by their id.
-    view.setOnClickListener(new OrderConfirmActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     target.orderConfirmToolbar = Utils.findRequiredViewAsType(source, R.id.order_confirm_toolbar, "field 'orderConfirmToolbar'", Toolbar.class);
     view = Utils.findRequiredView(source, R.id.ll_choose_address, "field 'llChooseAddress' and method 'onViewClicked'");
     target.llChooseAddress = Utils.castView(view, R.id.ll_choose_address, "field 'llChooseAddress'", LinearLayout.class);
     viewLlChooseAddress = view;
-    view.setOnClickListener(new OrderConfirmActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new LlChooseAddressClick(this, target));
     target.toolIcLocation = Utils.findRequiredViewAsType(source, R.id.tool_ic_location, "field 'toolIcLocation'", ImageView.class);
     target.tvPersonname = Utils.findRequiredViewAsType(source, R.id.tv_personname, "field 'tvPersonname'", TextView.class);
     target.tvPersonPhone = Utils.findRequiredViewAsType(source, R.id.tv_person_phone, "field 'tvPersonPhone'", TextView.class);
@@ -61,7 +62,7 @@ public class OrderConfirmActivity_ViewBinding<T extends OrderConfirmActivity> im
     view = Utils.findRequiredView(source, R.id.ll_address_detail, "field 'llAddressDetail' and method 'onViewClicked'");
     target.llAddressDetail = Utils.castView(view, R.id.ll_address_detail, "field 'llAddressDetail'", LinearLayout.class);
     viewLlAddressDetail = view;
-    view.setOnClickListener(new OrderConfirmActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new LlAddressDetailClick(this, target));
     target.goodsImagview = Utils.findRequiredViewAsType(source, R.id.goods_imagview, "field 'goodsImagview'", ImageView.class);
     target.goodsDesc = Utils.findRequiredViewAsType(source, R.id.goods_desc, "field 'goodsDesc'", TextView.class);
     target.tvPriceFinal = Utils.findRequiredViewAsType(source, R.id.tv_price_final, "field 'tvPriceFinal'", TextView.class);
@@ -69,25 +70,25 @@ public class OrderConfirmActivity_ViewBinding<T extends OrderConfirmActivity> im
     view = Utils.findRequiredView(source, R.id.tv_pay_now, "field 'tvPayNow' and method 'onViewClicked'");
     target.tvPayNow = Utils.castView(view, R.id.tv_pay_now, "field 'tvPayNow'", TextView.class);
     viewTvPayNow = view;
-    view.setOnClickListener(new OrderConfirmActivity_ViewBinding$4(this, target));
+    view.setOnClickListener(new TvPayNowClick(this, target));
     target.goodsStyle = Utils.findRequiredViewAsType(source, R.id.goods_style, "field 'goodsStyle'", TextView.class);
     target.goodsPrice = Utils.findRequiredViewAsType(source, R.id.goods_price, "field 'goodsPrice'", TextView.class);
     target.numberView = Utils.findRequiredViewAsType(source, R.id.number_view, "field 'numberView'", NumberView.class);
     view = Utils.findRequiredView(source, R.id.weixin_pay, "field 'weixinPay' and method 'onViewClicked'");
     target.weixinPay = Utils.castView(view, R.id.weixin_pay, "field 'weixinPay'", LinearLayout.class);
     viewWeixinPay = view;
-    view.setOnClickListener(new OrderConfirmActivity_ViewBinding$5(this, target));
+    view.setOnClickListener(new WeixinPayClick(this, target));
     view = Utils.findRequiredView(source, R.id.zhifubao_pay, "field 'zhifubaoPay' and method 'onViewClicked'");
     target.zhifubaoPay = Utils.castView(view, R.id.zhifubao_pay, "field 'zhifubaoPay'", LinearLayout.class);
     viewZhifubaoPay = view;
-    view.setOnClickListener(new OrderConfirmActivity_ViewBinding$6(this, target));
+    view.setOnClickListener(new ZhifubaoPayClick(this, target));
     target.ivWeixinPay = Utils.findRequiredViewAsType(source, R.id.iv_weixin_pay, "field 'ivWeixinPay'", ImageView.class);
     target.ivZhifubaoPay = Utils.findRequiredViewAsType(source, R.id.iv_zhifubao_pay, "field 'ivZhifubaoPay'", ImageView.class);
     target.ivWalletPay = Utils.findRequiredViewAsType(source, R.id.iv_wallet_pay, "field 'ivWalletPay'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_wallet_pay, "field 'llWalletPay' and method 'onViewClicked'");
     target.llWalletPay = Utils.castView(view, R.id.ll_wallet_pay, "field 'llWalletPay'", LinearLayout.class);
     viewLlWalletPay = view;
-    view.setOnClickListener(new OrderConfirmActivity_ViewBinding$7(this, target));
+    view.setOnClickListener(new LlWalletPayClick(this, target));
   }
 
   @Override
@@ -142,5 +143,158 @@ public class OrderConfirmActivity_ViewBinding<T extends OrderConfirmActivity> im
 
     // Clearing target last is what makes the guard above reject any later call.
     this.target = null;
+  }
+
+  /**
+   * Forwards iv_back clicks to onViewClicked. The debouncing base class drops a click that follows
+   * too closely.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+    final OrderConfirmActivity_ViewBinding binding;
+
+    final OrderConfirmActivity activity;
+
+    IvBackClick(OrderConfirmActivity_ViewBinding binding, OrderConfirmActivity activity) {
+      super();
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Forwards ll_choose_address clicks to onViewClicked. The debouncing base class drops a click that
+   * follows too closely.
+   */
+  static class LlChooseAddressClick extends DebouncingOnClickListener {
+    final OrderConfirmActivity_ViewBinding binding;
+
+    final OrderConfirmActivity activity;
+
+    LlChooseAddressClick(OrderConfirmActivity_ViewBinding binding,
+        OrderConfirmActivity activity) {
+      super();
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Forwards ll_address_detail clicks to onViewClicked. The debouncing base class drops a click that
+   * follows too closely.
+   */
+  static class LlAddressDetailClick extends DebouncingOnClickListener {
+    final OrderConfirmActivity_ViewBinding binding;
+
+    final OrderConfirmActivity activity;
+
+    LlAddressDetailClick(OrderConfirmActivity_ViewBinding binding,
+        OrderConfirmActivity activity) {
+      super();
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Forwards tv_pay_now clicks to onViewClicked. Debouncing keeps a quick double tap from reaching
+   * it twice.
+   */
+  static class TvPayNowClick extends DebouncingOnClickListener {
+    final OrderConfirmActivity_ViewBinding binding;
+
+    final OrderConfirmActivity activity;
+
+    TvPayNowClick(OrderConfirmActivity_ViewBinding binding,
+        OrderConfirmActivity activity) {
+      super();
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Forwards weixin_pay clicks to onViewClicked. The debouncing base class drops a click that
+   * follows too closely.
+   */
+  static class WeixinPayClick extends DebouncingOnClickListener {
+    final OrderConfirmActivity_ViewBinding binding;
+
+    final OrderConfirmActivity activity;
+
+    WeixinPayClick(OrderConfirmActivity_ViewBinding binding,
+        OrderConfirmActivity activity) {
+      super();
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Forwards zhifubao_pay clicks to onViewClicked. The debouncing base class drops a click that
+   * follows too closely.
+   */
+  static class ZhifubaoPayClick extends DebouncingOnClickListener {
+    final OrderConfirmActivity_ViewBinding binding;
+
+    final OrderConfirmActivity activity;
+
+    ZhifubaoPayClick(OrderConfirmActivity_ViewBinding binding,
+        OrderConfirmActivity activity) {
+      super();
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Forwards ll_wallet_pay clicks to onViewClicked. The debouncing base class drops a click that
+   * follows too closely.
+   */
+  static class LlWalletPayClick extends DebouncingOnClickListener {
+    final OrderConfirmActivity_ViewBinding binding;
+
+    final OrderConfirmActivity activity;
+
+    LlWalletPayClick(OrderConfirmActivity_ViewBinding binding,
+        OrderConfirmActivity activity) {
+      super();
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
   }
 }

@@ -28,7 +28,9 @@ import com.veltarix.cquan.socket.service.TalkServiceApi;
 import com.veltarix.cquan.utils.LoadingUtil;
 import com.veltarix.cquan.utils.SpManager;
 import com.veltarix.cquan.widget.dialog.AlertDialog;
+import com.veltarix.cquan.widget.dialog.OnItemClickListener;
 import com.veltarix.cquan.widget.loadview.MultipleStatusView;
+import com.veltarix.cquan.widget.loadview.StatusShowListener;
 import com.veltarix.xiquan.common.bean.PromotionGoodsOrderInfo;
 import com.veltarix.xiquan.common.massage.BaseJjhField;
 import com.veltarix.xiquan.common.massage.bean.QueryType;
@@ -93,8 +95,8 @@ public class AllShopOrderFragment extends LazyLoadBaseFragment implements OnRefr
      */
     private void initNoticeMulstatusview() {
         shopOrderMulstatusview.showLoading();
-        shopOrderMulstatusview.setOnRetryClickListener(new AllShopOrderFragment$1(this));
-        shopOrderMulstatusview.setOnStatusShowListener(new AllShopOrderFragment$2(this));
+        shopOrderMulstatusview.setOnRetryClickListener(new RetryClick(this));
+        shopOrderMulstatusview.setOnStatusShowListener(new ErrorStatusListener(this));
     }
 
     @Override
@@ -111,7 +113,7 @@ public class AllShopOrderFragment extends LazyLoadBaseFragment implements OnRefr
         // Only the single confirm button, at index 0, sends the confirmation. Cancel does nothing
         // further.
         new AlertDialog("提示", "确定要确认收货吗?", "取消", new String[]{"确定"}, null,
-                getActivity(), AlertDialog.Style.Alert, new AllShopOrderFragment$3(this, promotionGoodsOrderInfo)).show();
+                getActivity(), AlertDialog.Style.Alert, new ConfirmReceiptClick(this, promotionGoodsOrderInfo)).show();
     }
 
     @Override
@@ -220,5 +222,77 @@ public class AllShopOrderFragment extends LazyLoadBaseFragment implements OnRefr
                 }
                 break;
         }
+    }
+
+    /**
+     * Retry shows loading first, then re-sends the order query. The result comes back through onEvent.
+     */
+    static class RetryClick implements View.OnClickListener {
+      final AllShopOrderFragment fragment;
+
+      RetryClick(AllShopOrderFragment fragment) {
+        this.fragment = fragment;
+      }
+
+      @Override
+      public void onClick(View view) {
+        fragment.shopOrderMulstatusview.showLoading();
+        fragment.getOrderList();
+      }
+    }
+
+    static class ErrorStatusListener implements StatusShowListener {
+      final AllShopOrderFragment fragment;
+
+      ErrorStatusListener(AllShopOrderFragment fragment) {
+        this.fragment = fragment;
+      }
+
+      @Override
+      public void setOnStatusListener() {
+        // The error view is shown via runOnUiThread. Nothing happens once the fragment has no
+        // activity.
+        if (fragment.getActivity() != null) {
+          fragment.getActivity().runOnUiThread(new ShowErrorView(this));
+        }
+      }
+
+      /**
+       * Switches the status view to its error state. It is posted onto the UI thread.
+       */
+      static class ShowErrorView implements Runnable {
+        final ErrorStatusListener statusListener;
+
+        ShowErrorView(ErrorStatusListener statusListener) {
+          this.statusListener = statusListener;
+        }
+
+        @Override
+        public void run() {
+          statusListener.fragment.shopOrderMulstatusview.showError();
+        }
+      }
+    }
+
+    /**
+     * Handles the confirm-receipt dialog. Index 0 is the only button, the confirm one, and it sends
+     * this order's trade number. Other positions are ignored.
+     */
+    static class ConfirmReceiptClick implements OnItemClickListener {
+      final AllShopOrderFragment fragment;
+
+      final PromotionGoodsOrderInfo info;
+
+      ConfirmReceiptClick(AllShopOrderFragment fragment, PromotionGoodsOrderInfo info) {
+        this.fragment = fragment;
+        this.info = info;
+      }
+
+      @Override
+      public void onItemClick(Object o, int position) {
+        if (position == 0) {
+          fragment.confirmRecieveGoods(info.getTrade_no());
+        }
+      }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veltarix.cquan.R;
@@ -33,7 +34,7 @@ public class GuideActivity_ViewBinding<T extends GuideActivity> implements Unbin
     view = Utils.findRequiredView(source, R.id.guide_tv_next, "field 'guideTvNext' and method 'onViewClicked'");
     target.guideTvNext = Utils.castView(view, R.id.guide_tv_next, "field 'guideTvNext'", TextView.class);
     view2131821014 = view;
-    view.setOnClickListener(new GuideActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new GuideTvNextClick(this, target));
     target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
   }
 
@@ -54,5 +55,23 @@ public class GuideActivity_ViewBinding<T extends GuideActivity> implements Unbin
     view2131821014 = null;
 
     this.target = null;
+  }
+
+  /**
+   * Forwards clicks on guideTvNext to onViewClicked. DebouncingOnClickListener drops clicks that
+   * come in quick succession, so the activity is not started and finished twice.
+   */
+  static class GuideTvNextClick extends DebouncingOnClickListener {
+    final GuideActivity_ViewBinding binding;
+    final GuideActivity activity;
+    GuideTvNextClick(GuideActivity_ViewBinding binding, GuideActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked();
+    }
   }
 }

@@ -73,7 +73,7 @@ public class HomeFunctionAdapter extends RecyclerView.Adapter<HomeFunctionAdapte
 
         // Each bind makes a new listener that captures this row's module, so a recycled holder
         // never reports the previous row's item.
-        holder.itemView.setOnClickListener(new HomeFunctionAdapter$1(this, appModuleInfo));
+        holder.itemView.setOnClickListener(new ModuleItemClick(this, appModuleInfo));
     }
 
     @Override
@@ -111,5 +111,24 @@ public class HomeFunctionAdapter extends RecyclerView.Adapter<HomeFunctionAdapte
 
     interface OnItemClick {
         void setOnItemClick(AppModuleInfo appModuleInfo);
+    }
+
+    /**
+     * Reads mOnItemClick when the tap happens. With no listener set, the tap is ignored.
+     */
+    static class ModuleItemClick implements View.OnClickListener {
+      final HomeFunctionAdapter adapter;
+      final AppModuleInfo info;
+      ModuleItemClick(HomeFunctionAdapter adapter, AppModuleInfo info) {
+        this.adapter = adapter;
+        this.info = info;
+      }
+
+      @Override
+      public void onClick(View view) {
+        if(adapter.mOnItemClick != null) {
+          adapter.mOnItemClick.setOnItemClick(info);
+        }
+      }
     }
 }

@@ -74,7 +74,7 @@ public class HomeMessageRvAdapter extends RecyclerView.Adapter {
             setIcon(type, leftHolder.leftIcon);
         }
 
-        holder.itemView.setOnClickListener(new HomeMessageRvAdapter$1(this, homeMessageBean));
+        holder.itemView.setOnClickListener(new ItemViewClick(this, homeMessageBean));
     }
 
     /**
@@ -158,5 +158,24 @@ public class HomeMessageRvAdapter extends RecyclerView.Adapter {
 
     public interface OnItemClick {
         void setOnItemClick(HomeMessageBean bean);
+    }
+
+    /**
+     * Reads onItemClick when the tap happens. With no listener set, the tap is ignored.
+     */
+    static class ItemViewClick implements View.OnClickListener {
+      final HomeMessageRvAdapter adapter;
+      final HomeMessageBean bean;
+      ItemViewClick(HomeMessageRvAdapter adapter, HomeMessageBean bean) {
+        this.adapter = adapter;
+        this.bean = bean;
+      }
+
+      @Override
+      public void onClick(View view) {
+        if(adapter.onItemClick != null) {
+          adapter.onItemClick.setOnItemClick(bean);
+        }
+      }
     }
 }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.baidu.mapapi.map.MapView;
@@ -59,16 +60,16 @@ public class ClockActivity_ViewBinding<T extends ClockActivity> implements Unbin
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
     // Each listener holds the target strongly until unbind clears it.
-    view.setOnClickListener(new ClockActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     view = Utils.findRequiredView(source, R.id.iv_banquet, "field 'ivBanquet' and method 'onViewClicked'");
     target.ivBanquet = Utils.castView(view, R.id.iv_banquet, "field 'ivBanquet'", TextView.class);
     viewIvBanquet = view;
-    view.setOnClickListener(new ClockActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new IvBanquetClick(this, target));
     target.clockMulstatusview = Utils.findRequiredViewAsType(source, R.id.clock_mulstatusview, "field 'clockMulstatusview'", MultipleStatusView.class);
     view = Utils.findRequiredView(source, R.id.tv_total, "field 'tvTotal' and method 'onViewClicked'");
     target.tvTotal = Utils.castView(view, R.id.tv_total, "field 'tvTotal'", TextView.class);
     viewTvTotal = view;
-    view.setOnClickListener(new ClockActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new TvTotalClick(this, target));
     target.mMapView = Utils.findRequiredViewAsType(source, R.id.bmapView, "field 'mMapView'", MapView.class);
     target.personalPhoto = Utils.findRequiredViewAsType(source, R.id.clock_personal_photo, "field 'personalPhoto'", MultiShapeView.class);
     target.ivState = Utils.findRequiredViewAsType(source, R.id.iv_state, "field 'ivState'", ImageView.class);
@@ -77,11 +78,11 @@ public class ClockActivity_ViewBinding<T extends ClockActivity> implements Unbin
     view = Utils.findRequiredView(source, R.id.iv_total, "field 'ivTotal' and method 'onViewClicked'");
     target.ivTotal = Utils.castView(view, R.id.iv_total, "field 'ivTotal'", ImageView.class);
     viewIvTotal = view;
-    view.setOnClickListener(new ClockActivity_ViewBinding$4(this, target));
+    view.setOnClickListener(new IvTotalClick(this, target));
     view = Utils.findRequiredView(source, R.id.clock_image, "field 'clockImage' and method 'onViewClicked'");
     target.clockImage = Utils.castView(view, R.id.clock_image, "field 'clockImage'", ImageView.class);
     viewClockImage = view;
-    view.setOnClickListener(new ClockActivity_ViewBinding$5(this, target));
+    view.setOnClickListener(new ClockImageClick(this, target));
     target.tvClockTime = Utils.findRequiredViewAsType(source, R.id.tv_clock_time, "field 'tvClockTime'", CustomTimeView.class);
     target.llClockView = Utils.findRequiredViewAsType(source, R.id.ll_clock_view, "field 'llClockView'", RelativeLayout.class);
     target.rlPersonalPhoto = Utils.findRequiredViewAsType(source, R.id.rl_personal_photo, "field 'rlPersonalPhoto'", RelativeLayout.class);
@@ -90,7 +91,7 @@ public class ClockActivity_ViewBinding<T extends ClockActivity> implements Unbin
     view = Utils.findRequiredView(source, R.id.rest_image, "field 'restImage' and method 'onViewClicked'");
     target.restImage = Utils.castView(view, R.id.rest_image, "field 'restImage'", ImageView.class);
     viewRestImage = view;
-    view.setOnClickListener(new ClockActivity_ViewBinding$6(this, target));
+    view.setOnClickListener(new RestImageClick(this, target));
     target.tvRestState = Utils.findRequiredViewAsType(source, R.id.tv_rest_state, "field 'tvRestState'", TextView.class);
     target.tvRestTime = Utils.findRequiredViewAsType(source, R.id.tv_rest_time, "field 'tvRestTime'", CustomTimeView.class);
     target.rlRest = Utils.findRequiredViewAsType(source, R.id.rl_rest, "field 'rlRest'", RelativeLayout.class);
@@ -150,5 +151,125 @@ public class ClockActivity_ViewBinding<T extends ClockActivity> implements Unbin
 
     // Cleared last because the guard at the top checks this field.
     this.target = null;
+  }
+
+  /**
+   * Attached to iv_back. It passes a debounced click to the activity's onViewClicked. The binding
+   * field is not read here.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+    final ClockActivity_ViewBinding binding;
+
+    final ClockActivity target;
+
+    IvBackClick(ClockActivity_ViewBinding binding, ClockActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to iv_banquet. It passes a debounced click to the activity's onViewClicked. The binding
+   * field is not read here.
+   */
+  static class IvBanquetClick extends DebouncingOnClickListener {
+    final ClockActivity_ViewBinding binding;
+
+    final ClockActivity target;
+
+    IvBanquetClick(ClockActivity_ViewBinding binding, ClockActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to tv_total. It passes a debounced click to the activity's onViewClicked. The binding
+   * field is not read here.
+   */
+  static class TvTotalClick extends DebouncingOnClickListener {
+    final ClockActivity_ViewBinding binding;
+
+    final ClockActivity target;
+
+    TvTotalClick(ClockActivity_ViewBinding binding, ClockActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to iv_total. It passes a debounced click to the activity's onViewClicked. The binding
+   * field is not read here.
+   */
+  static class IvTotalClick extends DebouncingOnClickListener {
+    final ClockActivity_ViewBinding binding;
+
+    final ClockActivity target;
+
+    IvTotalClick(ClockActivity_ViewBinding binding, ClockActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to clock_image. It passes a debounced click to the activity's onViewClicked. The
+   * binding field is not read here.
+   */
+  static class ClockImageClick extends DebouncingOnClickListener {
+    final ClockActivity_ViewBinding binding;
+
+    final ClockActivity target;
+
+    ClockImageClick(ClockActivity_ViewBinding binding, ClockActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to rest_image. It passes a debounced click to the activity's onViewClicked. The binding
+   * field is not read here.
+   */
+  static class RestImageClick extends DebouncingOnClickListener {
+    final ClockActivity_ViewBinding binding;
+
+    final ClockActivity target;
+
+    RestImageClick(ClockActivity_ViewBinding binding, ClockActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
   }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veltarix.cquan.R;
@@ -35,14 +36,14 @@ public class PerfectUserInfoActivity_ViewBinding<T extends PerfectUserInfoActivi
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
-    view.setOnClickListener(new PerfectUserInfoActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     target.tvRealName = Utils.findRequiredViewAsType(source, R.id.tv_real_name, "field 'tvRealName'", TextView.class);
     target.tvIdentifyCard = Utils.findRequiredViewAsType(source, R.id.tv_identify_card, "field 'tvIdentifyCard'", TextView.class);
     target.rvUserinfo = Utils.findRequiredViewAsType(source, R.id.rv_userinfo, "field 'rvUserinfo'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_save_button, "field 'tvSaveButton' and method 'onViewClicked'");
     target.tvSaveButton = Utils.castView(view, R.id.tv_save_button, "field 'tvSaveButton'", TextView.class);
     viewTvSaveButton = view;
-    view.setOnClickListener(new PerfectUserInfoActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new TvSaveButtonClick(this, target));
   }
 
   /**
@@ -67,5 +68,45 @@ public class PerfectUserInfoActivity_ViewBinding<T extends PerfectUserInfoActivi
     viewTvSaveButton = null;
 
     this.target = null;
+  }
+
+  /**
+   * Attached to the back button, iv_back. It passes a debounced click to the activity's
+   * onViewClicked. The binding field is not read here.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+    final PerfectUserInfoActivity_ViewBinding binding;
+
+    final PerfectUserInfoActivity target;
+
+    IvBackClick(PerfectUserInfoActivity_ViewBinding binding, PerfectUserInfoActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to the save button, tv_save_button. It passes a debounced click to the activity's
+   * onViewClicked. The binding field is not read here.
+   */
+  static class TvSaveButtonClick extends DebouncingOnClickListener {
+    final PerfectUserInfoActivity_ViewBinding binding;
+
+    final PerfectUserInfoActivity target;
+
+    TvSaveButtonClick(PerfectUserInfoActivity_ViewBinding binding, PerfectUserInfoActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
   }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.haibin.calendarview.CalendarView;
@@ -37,19 +38,19 @@ public class ClockTotalActivity_ViewBinding<T extends ClockTotalActivity> implem
         ivBackView = view;
         // Each clickable view gets its own listener. All of them call onViewClicked, which
         // switches on the view id.
-        view.setOnClickListener(new ClockTotalActivity_ViewBinding$1(this, target));
+        view.setOnClickListener(new IvBackClick(this, target));
         target.personalPhoto = Utils.findRequiredViewAsType(source, R.id.personal_photo, "field 'personalPhoto'", MultiShapeView.class);
         target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
         target.tvWork = Utils.findRequiredViewAsType(source, R.id.tv_work, "field 'tvWork'", TextView.class);
         view = Utils.findRequiredView(source, R.id.pre_month, "field 'preMonth' and method 'onViewClicked'");
         target.preMonth = Utils.castView(view, R.id.pre_month, "field 'preMonth'", ImageView.class);
         preMonthView = view;
-        view.setOnClickListener(new ClockTotalActivity_ViewBinding$2(this, target));
+        view.setOnClickListener(new PreMonthClick(this, target));
         target.tvYearMonth = Utils.findRequiredViewAsType(source, R.id.tv_year_month, "field 'tvYearMonth'", TextView.class);
         view = Utils.findRequiredView(source, R.id.next_month, "field 'nextMonth' and method 'onViewClicked'");
         target.nextMonth = Utils.castView(view, R.id.next_month, "field 'nextMonth'", ImageView.class);
         nextMonthView = view;
-        view.setOnClickListener(new ClockTotalActivity_ViewBinding$3(this, target));
+        view.setOnClickListener(new NextMonthClick(this, target));
         target.mCalendarView = Utils.findRequiredViewAsType(source, R.id.calendarView, "field 'mCalendarView'", CalendarView.class);
         target.rvClock = Utils.findRequiredViewAsType(source, R.id.rv_clock, "field 'rvClock'", RecyclerView.class);
         target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
@@ -83,5 +84,62 @@ public class ClockTotalActivity_ViewBinding<T extends ClockTotalActivity> implem
         nextMonthView = null;
 
         this.target = null;
+    }
+
+    /**
+     * Click listener for the back button. DebouncingOnClickListener ignores repeat clicks that arrive
+     * in quick succession.
+     */
+    static class IvBackClick extends DebouncingOnClickListener {
+        final ClockTotalActivity_ViewBinding binding;
+        final ClockTotalActivity target;
+
+        IvBackClick(ClockTotalActivity_ViewBinding clockTotalActivity_ViewBinding, ClockTotalActivity clockTotalActivity) {
+            this.binding = clockTotalActivity_ViewBinding;
+            this.target = clockTotalActivity;
+        }
+
+        @Override
+        public void doClick(View p0) {
+            this.target.onViewClicked(p0);
+        }
+    }
+
+    /**
+     * Click listener for the previous-month arrow. DebouncingOnClickListener ignores repeat clicks
+     * that arrive in quick succession.
+     */
+    static class PreMonthClick extends DebouncingOnClickListener {
+        final ClockTotalActivity_ViewBinding binding;
+        final ClockTotalActivity target;
+
+        PreMonthClick(ClockTotalActivity_ViewBinding clockTotalActivity_ViewBinding, ClockTotalActivity clockTotalActivity) {
+            this.binding = clockTotalActivity_ViewBinding;
+            this.target = clockTotalActivity;
+        }
+
+        @Override
+        public void doClick(View p0) {
+            this.target.onViewClicked(p0);
+        }
+    }
+
+    /**
+     * Click listener for the next-month arrow. DebouncingOnClickListener ignores repeat clicks that
+     * arrive in quick succession.
+     */
+    static class NextMonthClick extends DebouncingOnClickListener {
+        final ClockTotalActivity_ViewBinding binding;
+        final ClockTotalActivity target;
+
+        NextMonthClick(ClockTotalActivity_ViewBinding clockTotalActivity_ViewBinding, ClockTotalActivity clockTotalActivity) {
+            this.binding = clockTotalActivity_ViewBinding;
+            this.target = clockTotalActivity;
+        }
+
+        @Override
+        public void doClick(View p0) {
+            this.target.onViewClicked(p0);
+        }
     }
 }

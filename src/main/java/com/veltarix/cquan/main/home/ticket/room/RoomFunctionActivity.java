@@ -125,7 +125,7 @@ public class RoomFunctionActivity extends BaseActivity {
                     return;
                 }
                 new XPopup.Builder(this).
-                        asCustom(new CancelConfirmDailog(this, "包厢" + mRoomInfo.getRoom_name() + " 确定开包?", "取消", "确定").setOnPopClickListener(new RoomFunctionActivity$1(this))).show();
+                        asCustom(new CancelConfirmDailog(this, "包厢" + mRoomInfo.getRoom_name() + " 确定开包?", "取消", "确定").setOnPopClickListener(new OpenRoomConfirm(this))).show();
                 break;
             case R.id.ll2://扫码入场
                 if (mRoomInfo == null) {
@@ -150,7 +150,7 @@ public class RoomFunctionActivity extends BaseActivity {
                     return;
                 }
                 new XPopup.Builder(this).
-                        asCustom(new CancelConfirmDailog(this, "包厢" + mRoomInfo.getRoom_name() + " 确定下包?", "取消", "确定").setOnPopClickListener(new RoomFunctionActivity$2(this))).show();
+                        asCustom(new CancelConfirmDailog(this, "包厢" + mRoomInfo.getRoom_name() + " 确定下包?", "取消", "确定").setOnPopClickListener(new CloseRoomConfirm(this))).show();
                 break;
             case R.id.ll4://票券使用
                 if (mRoomInfo == null) {
@@ -175,7 +175,7 @@ public class RoomFunctionActivity extends BaseActivity {
                 }
                 // Unbinding is not gated on room status; any loaded room can be unbound.
                 new XPopup.Builder(this).
-                        asCustom(new CancelConfirmDailog(this, "包厢" + mRoomInfo.getRoom_name() + " 确定解绑?", "取消", "确定").setOnPopClickListener(new RoomFunctionActivity$3(this))).show();
+                        asCustom(new CancelConfirmDailog(this, "包厢" + mRoomInfo.getRoom_name() + " 确定解绑?", "取消", "确定").setOnPopClickListener(new UnbindRoomConfirm(this))).show();
                 break;
             default:
                 break;
@@ -350,5 +350,71 @@ public class RoomFunctionActivity extends BaseActivity {
         tvMsg.setText("房间型号  " + mRoomInfo.getRoom_type());
         // A missing open time shows "---" instead of a formatted time.
         tvBindTime.setText("开包时间  " + (mRoomInfo.getRoomOpenTime() == null ? "---" : TimeUtil.format("yyyy-MM-dd HH:mm", mRoomInfo.getRoomOpenTime())));
+    }
+
+    /**
+     * Confirm listener for opening the room. Cancel does nothing; confirm shows loading and sends the
+     * open request.
+     */
+    static class OpenRoomConfirm implements CancelConfirmDailog.OnPopClickListener {
+        final RoomFunctionActivity activity;
+
+        OpenRoomConfirm(RoomFunctionActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void OnLeftClickListener() {
+        }
+
+        @Override
+        public void OnRightClickListener() {
+            LoadingUtil.showDialogForLoading(this.activity, "请稍后...");
+            this.activity.openRoom();
+        }
+    }
+
+    /**
+     * Confirm listener for closing the room. Cancel does nothing; confirm shows loading and sends the
+     * close request.
+     */
+    static class CloseRoomConfirm implements CancelConfirmDailog.OnPopClickListener {
+        final RoomFunctionActivity activity;
+
+        CloseRoomConfirm(RoomFunctionActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void OnLeftClickListener() {
+        }
+
+        @Override
+        public void OnRightClickListener() {
+            LoadingUtil.showDialogForLoading(this.activity, "请稍后...");
+            this.activity.closeRoom();
+        }
+    }
+
+    /**
+     * Confirm listener for unbinding. Cancel does nothing; confirm shows loading and sends the unbind
+     * request.
+     */
+    static class UnbindRoomConfirm implements CancelConfirmDailog.OnPopClickListener {
+        final RoomFunctionActivity activity;
+
+        UnbindRoomConfirm(RoomFunctionActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void OnLeftClickListener() {
+        }
+
+        @Override
+        public void OnRightClickListener() {
+            LoadingUtil.showDialogForLoading(this.activity, "请稍后...");
+            this.activity.unBindRoom();
+        }
     }
 }

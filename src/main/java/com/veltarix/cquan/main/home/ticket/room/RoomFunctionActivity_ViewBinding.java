@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veltarix.cquan.R;
@@ -37,7 +38,7 @@ public class RoomFunctionActivity_ViewBinding<T extends RoomFunctionActivity> im
         View view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
         target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         this.view2131820844 = view;
-        view.setOnClickListener(new RoomFunctionActivity_ViewBinding$1(this, target));
+        view.setOnClickListener(new IvBackClick(this, target));
         // Display-only views get no listener, so the binding does not keep them.
         target.tvPlaceName = Utils.findRequiredViewAsType(source, R.id.tv_place_name, "field 'tvPlaceName'", TextView.class);
         target.tvRoomName = Utils.findRequiredViewAsType(source, R.id.tv_room_name, "field 'tvRoomName'", TextView.class);
@@ -47,27 +48,27 @@ public class RoomFunctionActivity_ViewBinding<T extends RoomFunctionActivity> im
         View view2 = Utils.findRequiredView(source, R.id.ll1, "field 'll1' and method 'onViewClicked'");
         target.ll1 = Utils.castView(view2, R.id.ll1, "field 'll1'", LinearLayout.class);
         this.view2131821373 = view2;
-        view2.setOnClickListener(new RoomFunctionActivity_ViewBinding$2(this, target));
+        view2.setOnClickListener(new OpenRoomClick(this, target));
         View view3 = Utils.findRequiredView(source, R.id.ll2, "field 'll2' and method 'onViewClicked'");
         target.ll2 = Utils.castView(view3, R.id.ll2, "field 'll2'", LinearLayout.class);
         this.view2131821374 = view3;
-        view3.setOnClickListener(new RoomFunctionActivity_ViewBinding$3(this, target));
+        view3.setOnClickListener(new ScanEntryClick(this, target));
         View view4 = Utils.findRequiredView(source, R.id.ll3, "field 'll3' and method 'onViewClicked'");
         target.ll3 = Utils.castView(view4, R.id.ll3, "field 'll3'", LinearLayout.class);
         this.view2131821375 = view4;
-        view4.setOnClickListener(new RoomFunctionActivity_ViewBinding$4(this, target));
+        view4.setOnClickListener(new CloseRoomClick(this, target));
         View view5 = Utils.findRequiredView(source, R.id.ll4, "field 'll4' and method 'onViewClicked'");
         target.ll4 = Utils.castView(view5, R.id.ll4, "field 'll4'", LinearLayout.class);
         this.view2131821376 = view5;
-        view5.setOnClickListener(new RoomFunctionActivity_ViewBinding$5(this, target));
+        view5.setOnClickListener(new TicketUseClick(this, target));
         View view6 = Utils.findRequiredView(source, R.id.ll5, "field 'll5' and method 'onViewClicked'");
         target.ll5 = Utils.castView(view6, R.id.ll5, "field 'll5'", LinearLayout.class);
         this.view2131821377 = view6;
-        view6.setOnClickListener(new RoomFunctionActivity_ViewBinding$6(this, target));
+        view6.setOnClickListener(new RoomDetailClick(this, target));
         View view7 = Utils.findRequiredView(source, R.id.ll6, "field 'll6' and method 'onViewClicked'");
         target.ll6 = Utils.castView(view7, R.id.ll6, "field 'll6'", LinearLayout.class);
         this.view2131821378 = view7;
-        view7.setOnClickListener(new RoomFunctionActivity_ViewBinding$7(this, target));
+        view7.setOnClickListener(new UnbindRoomClick(this, target));
     }
 
     @Override
@@ -106,5 +107,138 @@ public class RoomFunctionActivity_ViewBinding<T extends RoomFunctionActivity> im
         this.view2131821378 = null;
         // Cleared last, so the check above catches a repeated call.
         target = null;
+    }
+
+    /**
+     * Click handler for iv_back. The debouncing base drops rapid repeat clicks, so a quick double tap
+     * reaches onViewClicked only once.
+     */
+    static class IvBackClick extends DebouncingOnClickListener {
+        final RoomFunctionActivity_ViewBinding binding;
+        final RoomFunctionActivity target;
+
+        IvBackClick(RoomFunctionActivity_ViewBinding binding, RoomFunctionActivity roomFunctionActivity) {
+            this.binding = binding;
+            this.target = roomFunctionActivity;
+        }
+
+        @Override
+        public void doClick(View view) {
+            this.target.onViewClicked(view);
+        }
+    }
+
+    /**
+     * Click handler for ll1. The debouncing base drops rapid repeat clicks, so a double tap does not
+     * stack two confirm dialogs.
+     */
+    static class OpenRoomClick extends DebouncingOnClickListener {
+        final RoomFunctionActivity_ViewBinding binding;
+        final RoomFunctionActivity target;
+
+        OpenRoomClick(RoomFunctionActivity_ViewBinding binding, RoomFunctionActivity roomFunctionActivity) {
+            this.binding = binding;
+            this.target = roomFunctionActivity;
+        }
+
+        @Override
+        public void doClick(View view) {
+            this.target.onViewClicked(view);
+        }
+    }
+
+    /**
+     * Click handler for ll2. The debouncing base drops rapid repeat clicks, so a double tap does not
+     * launch two scanners.
+     */
+    static class ScanEntryClick extends DebouncingOnClickListener {
+        final RoomFunctionActivity_ViewBinding binding;
+        final RoomFunctionActivity target;
+
+        ScanEntryClick(RoomFunctionActivity_ViewBinding binding, RoomFunctionActivity roomFunctionActivity) {
+            this.binding = binding;
+            this.target = roomFunctionActivity;
+        }
+
+        @Override
+        public void doClick(View view) {
+            this.target.onViewClicked(view);
+        }
+    }
+
+    /**
+     * Click handler for ll3. The debouncing base drops rapid repeat clicks, so a double tap does not
+     * stack two confirm dialogs.
+     */
+    static class CloseRoomClick extends DebouncingOnClickListener {
+        final RoomFunctionActivity_ViewBinding binding;
+        final RoomFunctionActivity target;
+
+        CloseRoomClick(RoomFunctionActivity_ViewBinding binding, RoomFunctionActivity roomFunctionActivity) {
+            this.binding = binding;
+            this.target = roomFunctionActivity;
+        }
+
+        @Override
+        public void doClick(View view) {
+            this.target.onViewClicked(view);
+        }
+    }
+
+    /**
+     * Click handler for ll4. The debouncing base drops rapid repeat clicks, so a double tap does not
+     * start the next screen twice.
+     */
+    static class TicketUseClick extends DebouncingOnClickListener {
+        final RoomFunctionActivity_ViewBinding binding;
+        final RoomFunctionActivity target;
+
+        TicketUseClick(RoomFunctionActivity_ViewBinding binding, RoomFunctionActivity roomFunctionActivity) {
+            this.binding = binding;
+            this.target = roomFunctionActivity;
+        }
+
+        @Override
+        public void doClick(View view) {
+            this.target.onViewClicked(view);
+        }
+    }
+
+    /**
+     * Click handler for ll5. The debouncing base drops rapid repeat clicks, so a double tap does not
+     * start the detail screen twice.
+     */
+    static class RoomDetailClick extends DebouncingOnClickListener {
+        final RoomFunctionActivity_ViewBinding binding;
+        final RoomFunctionActivity target;
+
+        RoomDetailClick(RoomFunctionActivity_ViewBinding binding, RoomFunctionActivity roomFunctionActivity) {
+            this.binding = binding;
+            this.target = roomFunctionActivity;
+        }
+
+        @Override
+        public void doClick(View view) {
+            this.target.onViewClicked(view);
+        }
+    }
+
+    /**
+     * Click handler for ll6. The debouncing base drops rapid repeat clicks, so a double tap does not
+     * stack two confirm dialogs.
+     */
+    static class UnbindRoomClick extends DebouncingOnClickListener {
+        final RoomFunctionActivity_ViewBinding binding;
+        final RoomFunctionActivity target;
+
+        UnbindRoomClick(RoomFunctionActivity_ViewBinding binding, RoomFunctionActivity roomFunctionActivity) {
+            this.binding = binding;
+            this.target = roomFunctionActivity;
+        }
+
+        @Override
+        public void doClick(View view) {
+            this.target.onViewClicked(view);
+        }
     }
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -48,14 +49,14 @@ public class RoomListActivity_ViewBinding<T extends RoomListActivity> implements
     viewIvBack = view;
     // Each clickable view gets its own listener, but all of them call the same onViewClicked,
     // which must branch on the view id.
-    view.setOnClickListener(new RoomListActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     target.tvRoomStatus = Utils.findRequiredViewAsType(source, R.id.tv_room_status, "field 'tvRoomStatus'", TextView.class);
     target.tvRoomStyle = Utils.findRequiredViewAsType(source, R.id.tv_room_style, "field 'tvRoomStyle'", TextView.class);
     target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
     target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
     viewTvSearch = view;
-    view.setOnClickListener(new RoomListActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new TvSearchClick(this, target));
     target.classicsHeader = Utils.findRequiredViewAsType(source, R.id.classics_header, "field 'classicsHeader'", ClassicsHeader.class);
     target.rvRoom = Utils.findRequiredViewAsType(source, R.id.rv_room, "field 'rvRoom'", RecyclerView.class);
     target.roomRefreshLayout = Utils.findRequiredViewAsType(source, R.id.room_refresh_layout, "field 'roomRefreshLayout'", SmartRefreshLayout.class);
@@ -63,11 +64,11 @@ public class RoomListActivity_ViewBinding<T extends RoomListActivity> implements
     view = Utils.findRequiredView(source, R.id.ll_room_status, "field 'llRoomStatus' and method 'onViewClicked'");
     target.llRoomStatus = Utils.castView(view, R.id.ll_room_status, "field 'llRoomStatus'", LinearLayout.class);
     viewLlRoomStatus = view;
-    view.setOnClickListener(new RoomListActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new LlRoomStatusClick(this, target));
     view = Utils.findRequiredView(source, R.id.ll_room_style, "field 'llRoomStyle' and method 'onViewClicked'");
     target.llRoomStyle = Utils.castView(view, R.id.ll_room_style, "field 'llRoomStyle'", LinearLayout.class);
     viewLlRoomStyle = view;
-    view.setOnClickListener(new RoomListActivity_ViewBinding$4(this, target));
+    view.setOnClickListener(new LlRoomStyleClick(this, target));
   }
 
   @Override
@@ -100,5 +101,83 @@ public class RoomListActivity_ViewBinding<T extends RoomListActivity> implements
     viewLlRoomStyle = null;
 
     this.target = null;
+  }
+
+  /**
+   * Click handler for the back image. The base class drops rapid repeat clicks before doClick runs.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+    final RoomListActivity_ViewBinding binding;
+    final RoomListActivity target;
+
+    IvBackClick(final RoomListActivity_ViewBinding binding,
+        final RoomListActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Click handler for the search text. The base class drops rapid repeat clicks before doClick runs.
+   */
+  static class TvSearchClick extends DebouncingOnClickListener {
+    final RoomListActivity_ViewBinding binding;
+    final RoomListActivity target;
+
+    TvSearchClick(final RoomListActivity_ViewBinding binding,
+        final RoomListActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Click handler for the room-status row. The base class drops rapid repeat clicks before doClick
+   * runs.
+   */
+  static class LlRoomStatusClick extends DebouncingOnClickListener {
+    final RoomListActivity_ViewBinding binding;
+    final RoomListActivity target;
+
+    LlRoomStatusClick(final RoomListActivity_ViewBinding binding,
+        final RoomListActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Click handler for the room-style row. The base class drops rapid repeat clicks before doClick
+   * runs.
+   */
+  static class LlRoomStyleClick extends DebouncingOnClickListener {
+    final RoomListActivity_ViewBinding binding;
+    final RoomListActivity target;
+
+    LlRoomStyleClick(final RoomListActivity_ViewBinding binding,
+        final RoomListActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onViewClicked(view);
+    }
   }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
@@ -23,6 +24,7 @@ import com.veltarix.cquan.eventbus.Event;
 import com.veltarix.cquan.socket.service.TalkServiceApi;
 import com.veltarix.cquan.utils.LoadingUtil;
 import com.veltarix.cquan.widget.loadview.MultipleStatusView;
+import com.veltarix.cquan.widget.loadview.StatusShowListener;
 import com.veltarix.xiquan.common.bean.TaipiaoOrderInfo;
 import com.veltarix.xiquan.common.massage.BaseJjhField;
 import com.veltarix.xiquan.common.massage.msg.taipiao.P155032;
@@ -95,8 +97,8 @@ public class TicketUseActivity extends BaseActivity implements OnRefreshListener
         // The view starts in loading. The retry listener returns to loading and sends the query
         // again.
         ticketMltview.showLoading();
-        ticketMltview.setOnRetryClickListener(new TicketUseActivity$1(this));
-        ticketMltview.setOnStatusShowListener(new TicketUseActivity$2(this));
+        ticketMltview.setOnRetryClickListener(new RetryClick(this));
+        ticketMltview.setOnStatusShowListener(new ErrorStatusListener(this));
 
     }
 
@@ -113,7 +115,7 @@ public class TicketUseActivity extends BaseActivity implements OnRefreshListener
         rvTicket.setAdapter(mTicketUseAdapter);
         // The child click listener looks up mOrderList by position, so mOrderList and the adapter
         // data must stay the same list.
-        mTicketUseAdapter.setOnItemChildClickListener(new TicketUseActivity$3(this));
+        mTicketUseAdapter.setOnItemChildClickListener(new CancelUseClick(this));
     }
 
     //********************************基础功能*****************************************************/
@@ -223,5 +225,83 @@ public class TicketUseActivity extends BaseActivity implements OnRefreshListener
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         getTicketUseData();
+    }
+
+    /**
+     * Retry from the error view shows loading again and resends the query.
+     */
+    static class RetryClick implements View.OnClickListener {
+      final TicketUseActivity activity;
+
+      RetryClick(TicketUseActivity activity) {
+        this.activity = activity;
+      }
+
+      @Override
+      public void onClick(View v) {
+        activity.ticketMltview.showLoading();
+        activity.getTicketUseData();
+      }
+    }
+
+    /**
+     * When this callback fires, the status view is set to error on the UI thread.
+     */
+    static class ErrorStatusListener implements StatusShowListener {
+      final TicketUseActivity activity;
+
+      ErrorStatusListener(TicketUseActivity activity) {
+        this.activity = activity;
+      }
+
+      @Override
+      public void setOnStatusListener() {
+        activity.runOnUiThread(new ShowErrorTask(this));
+      }
+
+      /**
+       * Switches the status view to error. It must run on the UI thread.
+       */
+      static class ShowErrorTask implements Runnable {
+        final ErrorStatusListener listener;
+
+        ShowErrorTask(ErrorStatusListener listener) {
+          this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+          listener.activity.ticketMltview.showError();
+        }
+      }
+    }
+
+    /**
+     * Handles the cancel button in a row. position indexes mOrderList, which is the same list given to
+     * the adapter.
+     */
+    static class CancelUseClick implements BaseQuickAdapter.OnItemChildClickListener {
+      final TicketUseActivity activity;
+
+      CancelUseClick(TicketUseActivity activity) {
+        this.activity = activity;
+      }
+
+      @Override
+      public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        switch (view.getId()) {
+          case R.id.cancel_use:
+            String tp_code = activity.mOrderList.get(position).getTp_code();
+            // An empty code is never sent. The loading dialog shown here is closed when the 209 event
+            // arrives.
+            if (!tp_code.isEmpty()) {
+              LoadingUtil.showDialogForLoading(activity, "请稍后...");
+              activity.refundTicket(tp_code);
+            } else {
+              activity.showMessage("台票code为空,请返回重试");
+            }
+          default:
+        }
+      }
     }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -31,7 +32,7 @@ public class TicketUseActivity_ViewBinding<T extends TicketUseActivity> implemen
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
-    view.setOnClickListener(new TicketUseActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     target.tvPlaceName = Utils.findRequiredViewAsType(source, R.id.tv_place_name, "field 'tvPlaceName'", TextView.class);
     target.rvTicket = Utils.findRequiredViewAsType(source, R.id.rv_ticket, "field 'rvTicket'", RecyclerView.class);
     target.qzListClassicsHeader = Utils.findRequiredViewAsType(source, R.id.qz_list_classics_header, "field 'qzListClassicsHeader'", ClassicsHeader.class);
@@ -62,5 +63,25 @@ public class TicketUseActivity_ViewBinding<T extends TicketUseActivity> implemen
     viewIvBack = null;
 
     this.target = null;
+  }
+
+  /**
+   * Back-image click handler. The base class drops rapid repeat clicks, then onViewClicked finishes
+   * the activity.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+    final TicketUseActivity_ViewBinding binding;
+    final TicketUseActivity target;
+
+    IvBackClick(final TicketUseActivity_ViewBinding binding,
+        final TicketUseActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onViewClicked(view);
+    }
   }
 }

@@ -9,10 +9,13 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
@@ -22,12 +25,15 @@ import com.veltarix.cquan.R;
 import com.veltarix.cquan.base.BaseActivity;
 import com.veltarix.cquan.eventbus.Event;
 import com.veltarix.cquan.socket.service.TalkServiceApi;
+import com.veltarix.cquan.utils.ScreenUtil;
 import com.veltarix.cquan.widget.loadview.MultipleStatusView;
+import com.veltarix.cquan.widget.loadview.StatusShowListener;
 import com.veltarix.xiquan.common.bean.TaipiaoOrderInfo;
 import com.veltarix.xiquan.common.massage.BaseJjhField;
 import com.veltarix.xiquan.common.massage.msg.p155.P155131;
 import com.veltarix.xiquan.common.massage.msg.p155.P155132;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,14 +101,14 @@ public class MyTicketRecordActivity extends BaseActivity implements OnRefreshLis
         // Starts with no data; rows arrive through setNewData when a reply comes in.
         mAdapter = new MyTicketRecordAdapter(R.layout.item_my_ticket_record, null);
         rvMyTicket.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(new MyTicketRecordActivity$1(this));
+        mAdapter.setOnItemClickListener(new TicketItemClick(this));
     }
 
     private void initMulstatusview() {
         // Loading stays until a reply event switches it to content, empty or error.
         ticketMltview.showLoading();
-        ticketMltview.setOnRetryClickListener(new MyTicketRecordActivity$2(this));
-        ticketMltview.setOnStatusShowListener(new MyTicketRecordActivity$3(this));
+        ticketMltview.setOnRetryClickListener(new RetryClick(this));
+        ticketMltview.setOnStatusShowListener(new StatusErrorListener(this));
     }
 
     private void initSmartRefreshLayout() {
@@ -196,12 +202,12 @@ public class MyTicketRecordActivity extends BaseActivity implements OnRefreshLis
         reflex(mTabLayout);
         // Attached after the tabs exist, so selecting the first tab while adding them does not
         // send a second query.
-        mTabLayout.addOnTabSelectedListener(new MyTicketRecordActivity$4(this));
+        mTabLayout.addOnTabSelectedListener(new StatusTabSelected(this));
     }
 
     public void reflex(final TabLayout tabLayout) {
         // Posted so it runs after layout, when the tab views have widths to read.
-        tabLayout.post(new MyTicketRecordActivity$5(this, tabLayout));
+        tabLayout.post(new TabWidthFit(this, tabLayout));
     }
 
     @Override
@@ -209,5 +215,158 @@ public class MyTicketRecordActivity extends BaseActivity implements OnRefreshLis
         getTicketRecord();
 
 
+    }
+
+    static class TicketItemClick implements BaseQuickAdapter.OnItemClickListener {
+        final MyTicketRecordActivity activity;
+
+        TicketItemClick(MyTicketRecordActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            // The position indexes mOrderList, the same list given to the adapter, so the two must
+            // change together.
+            String ticket_code = this.activity.mOrderList.get(position).getTp_code();
+            TicketDetailActivity.start(this.activity, ticket_code);
+        }
+    }
+
+    static class RetryClick implements View.OnClickListener {
+        final MyTicketRecordActivity activity;
+
+        RetryClick(MyTicketRecordActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Retry shows loading again and resends the query with the current status filter.
+            this.activity.ticketMltview.showLoading();
+            this.activity.getTicketRecord();
+        }
+    }
+
+    static class StatusErrorListener implements StatusShowListener {
+        final MyTicketRecordActivity activity;
+
+        StatusErrorListener(MyTicketRecordActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void setOnStatusListener() {
+            // Whenever the status view fires this callback, the error view is shown on the UI thread.
+            this.activity.runOnUiThread(new ShowErrorView(this));
+        }
+
+        static class ShowErrorView implements Runnable {
+            final StatusErrorListener listener;
+
+            ShowErrorView(StatusErrorListener listener) {
+                this.listener = listener;
+            }
+
+            @Override
+            public void run() {
+                // Runs on the UI thread, posted from the status listener.
+                this.listener.activity.ticketMltview.showError();
+            }
+        }
+    }
+
+    static class StatusTabSelected implements TabLayout.OnTabSelectedListener {
+        final MyTicketRecordActivity activity;
+
+        StatusTabSelected(MyTicketRecordActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onTabSelected(TabLayout.Tab tab) {
+            // Tab order is not numeric order: position 3 maps to 40 and position 4 to 30. This matches
+            // the adapter's labels for those codes.
+            switch (tab.getPosition()) {
+                case 0:
+                    this.activity.mCurrentStatus = -1;
+                    break;
+                case 1:
+                    this.activity.mCurrentStatus = 10;
+                    break;
+                case 2:
+                    this.activity.mCurrentStatus = 20;
+                    break;
+                case 3:
+                    this.activity.mCurrentStatus = 40;
+                    break;
+                case 4:
+                    this.activity.mCurrentStatus = 30;
+                    break;
+            }
+            // Any new selection reloads; reselecting the current tab does nothing.
+            this.activity.ticketMltview.showLoading();
+            this.activity.getTicketRecord();
+        }
+
+        @Override
+        public void onTabUnselected(TabLayout.Tab tab) {
+        }
+
+        @Override
+        public void onTabReselected(TabLayout.Tab tab) {
+        }
+    }
+
+    /**
+     * Narrows each tab to its text width and spaces the tabs with margins. The selection indicator
+     * spans the tab view, so it ends up only as wide as the label.
+     */
+    static class TabWidthFit implements Runnable {
+        final MyTicketRecordActivity activity;
+        final TabLayout tabLayout;
+
+        TabWidthFit(MyTicketRecordActivity activity, TabLayout tabLayout) {
+            this.activity = activity;
+            this.tabLayout = tabLayout;
+        }
+
+        @Override
+        public void run() {
+            try {
+                // tab strip holding the tab views
+                LinearLayout mTabStrip = (LinearLayout) this.tabLayout.getChildAt(0);
+                int dp10 = ScreenUtil.dp2px(this.tabLayout.getContext(), 10.0f);
+                for (int i = 0; i < mTabStrip.getChildCount(); i++) {
+                    View tabView = mTabStrip.getChildAt(i);
+                    // read the tab's private mTextView
+                    Field declaredField = tabView.getClass().getDeclaredField("mTextView");
+                    declaredField.setAccessible(true);
+                    TextView mTextView = (TextView) declaredField.get(tabView);
+                    tabView.setPadding(0, 0, 0, 0);
+                    // indicator width follows the text width
+                    int width = 0;
+                    width = mTextView.getWidth();
+                    // Width is 0 when the text has not been laid out yet. measure(0, 0) uses
+                    // unspecified specs to get the text's natural width.
+                    if (width == 0) {
+                        mTextView.measure(0, 0);
+                        width = mTextView.getMeasuredWidth();
+                    }
+                    // spacing via margins, since the indicator width follows the tab view width
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tabView.getLayoutParams();
+                    params.width = width;
+                    // With 10dp on each side, neighbouring labels sit 20dp apart.
+                    params.leftMargin = dp10;
+                    params.rightMargin = dp10;
+                    tabView.setLayoutParams(params);
+                    tabView.invalidate();
+                }
+            } catch (NoSuchFieldException e) {
+                e.printStackTrace();
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

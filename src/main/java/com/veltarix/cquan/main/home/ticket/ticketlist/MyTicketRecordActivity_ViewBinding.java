@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -33,7 +34,7 @@ public class MyTicketRecordActivity_ViewBinding<T extends MyTicketRecordActivity
         target.ivBack = (ImageView) Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         this.ivBackView = view;
         // Clicks go through a debouncing listener to onViewClicked.
-        view.setOnClickListener(new MyTicketRecordActivity_ViewBinding$1(this, target));
+        view.setOnClickListener(new IvBackClick(this, target));
         target.orderConfirmToolbar = (Toolbar) Utils.findRequiredViewAsType(source, R.id.order_confirm_toolbar, "field 'orderConfirmToolbar'", Toolbar.class);
         target.mTabLayout = (TabLayout) Utils.findRequiredViewAsType(source, R.id.order_tablayout, "field 'mTabLayout'", TabLayout.class);
         target.rvMyTicket = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.rv_my_ticket, "field 'rvMyTicket'", RecyclerView.class);
@@ -62,5 +63,24 @@ public class MyTicketRecordActivity_ViewBinding<T extends MyTicketRecordActivity
         this.ivBackView.setOnClickListener(null);
         this.ivBackView = null;
         this.target = null;
+    }
+
+    /**
+     * Forwards back-button clicks to onViewClicked. DebouncingOnClickListener drops rapid repeat
+     * clicks before they reach doClick.
+     */
+    static class IvBackClick extends DebouncingOnClickListener {
+        final MyTicketRecordActivity_ViewBinding binding;
+        final MyTicketRecordActivity activity;
+
+        IvBackClick(MyTicketRecordActivity_ViewBinding binding, MyTicketRecordActivity activity) {
+            this.binding = binding;
+            this.activity = activity;
+        }
+
+        @Override
+        public void doClick(View view) {
+            this.activity.onViewClicked(view);
+        }
     }
 }

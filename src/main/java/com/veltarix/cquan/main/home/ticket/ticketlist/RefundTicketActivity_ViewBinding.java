@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -56,20 +57,20 @@ public class RefundTicketActivity_ViewBinding<T extends RefundTicketActivity> im
     view2131820844 = view;
     // All five listeners call the same onViewClicked, so the activity has to tell them apart by
     // view id.
-    view.setOnClickListener(new RefundTicketActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     target.orderConfirmToolbar = Utils.findRequiredViewAsType(source, R.id.order_confirm_toolbar, "field 'orderConfirmToolbar'", Toolbar.class);
     target.tvCurrentTime = Utils.findRequiredViewAsType(source, R.id.tv_current_time, "field 'tvCurrentTime'", TextView.class);
     target.tvTicketName = Utils.findRequiredViewAsType(source, R.id.tv_ticket_name, "field 'tvTicketName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_choose_ticket, "field 'llChooseTicket' and method 'onViewClicked'");
     target.llChooseTicket = Utils.castView(view, R.id.ll_choose_ticket, "field 'llChooseTicket'", LinearLayout.class);
     view2131821326 = view;
-    view.setOnClickListener(new RefundTicketActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new LlChooseTicketClick(this, target));
     target.tvTicketNameDesc = Utils.findRequiredViewAsType(source, R.id.tv_ticket_name_desc, "field 'tvTicketNameDesc'", TextView.class);
     target.etRefundResaon = Utils.findRequiredViewAsType(source, R.id.et_refund_resaon, "field 'etRefundResaon'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
     target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     view2131821330 = view;
-    view.setOnClickListener(new RefundTicketActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new TvSubmitClick(this, target));
     target.qzListClassicsHeader = Utils.findRequiredViewAsType(source, R.id.qz_list_classics_header, "field 'qzListClassicsHeader'", ClassicsHeader.class);
     target.rvMyTicket = Utils.findRequiredViewAsType(source, R.id.rv_my_ticket, "field 'rvMyTicket'", RecyclerView.class);
     target.ticketRefreshLayout = Utils.findRequiredViewAsType(source, R.id.ticket_refresh_layout, "field 'ticketRefreshLayout'", SmartRefreshLayout.class);
@@ -80,11 +81,11 @@ public class RefundTicketActivity_ViewBinding<T extends RefundTicketActivity> im
     view = Utils.findRequiredView(source, R.id.tv_filter_time, "field 'tvFilterTime' and method 'onViewClicked'");
     target.tvFilterTime = Utils.castView(view, R.id.tv_filter_time, "field 'tvFilterTime'", TextView.class);
     view2131821332 = view;
-    view.setOnClickListener(new RefundTicketActivity_ViewBinding$4(this, target));
+    view.setOnClickListener(new TvFilterTimeClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_status, "field 'tvStatus' and method 'onViewClicked'");
     target.tvStatus = Utils.castView(view, R.id.tv_status, "field 'tvStatus'", TextView.class);
     view2131821333 = view;
-    view.setOnClickListener(new RefundTicketActivity_ViewBinding$5(this, target));
+    view.setOnClickListener(new TvStatusClick(this, target));
     target.llRefundList = Utils.findRequiredViewAsType(source, R.id.ll_refund_list, "field 'llRefundList'", LinearLayout.class);
   }
 
@@ -132,5 +133,110 @@ public class RefundTicketActivity_ViewBinding<T extends RefundTicketActivity> im
     view2131821333 = null;
 
     this.target = null;
+  }
+
+  /**
+   * Listener for iv_back; the debouncing base ignores a repeat click that arrives before the
+   * previous one is handled.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+    IvBackClick(RefundTicketActivity_ViewBinding binding,
+        RefundTicketActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+
+    final RefundTicketActivity_ViewBinding binding;
+
+    final RefundTicketActivity activity;
+  }
+
+  /**
+   * Listener for ll_choose_ticket; a quick second tap is dropped by the debouncing base before
+   * reaching onViewClicked.
+   */
+  static class LlChooseTicketClick extends DebouncingOnClickListener {
+    LlChooseTicketClick(RefundTicketActivity_ViewBinding binding,
+        RefundTicketActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+
+    final RefundTicketActivity_ViewBinding binding;
+
+    final RefundTicketActivity activity;
+  }
+
+  /**
+   * Listener for tv_submit; debouncing keeps a fast double tap from reaching onViewClicked twice for
+   * one press.
+   */
+  static class TvSubmitClick extends DebouncingOnClickListener {
+    TvSubmitClick(RefundTicketActivity_ViewBinding binding,
+        RefundTicketActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+
+    final RefundTicketActivity_ViewBinding binding;
+
+    final RefundTicketActivity activity;
+  }
+
+  /**
+   * Listener for tv_filter_time; the debouncing base discards clicks arriving before the previous
+   * click has been handled.
+   */
+  static class TvFilterTimeClick extends DebouncingOnClickListener {
+    TvFilterTimeClick(RefundTicketActivity_ViewBinding binding,
+        RefundTicketActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+
+    final RefundTicketActivity_ViewBinding binding;
+
+    final RefundTicketActivity activity;
+  }
+
+  /**
+   * Listener for tv_status; like the other four, it hands the clicked view straight to onViewClicked
+   * after debouncing.
+   */
+  static class TvStatusClick extends DebouncingOnClickListener {
+    TvStatusClick(RefundTicketActivity_ViewBinding binding,
+        RefundTicketActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+
+    final RefundTicketActivity_ViewBinding binding;
+
+    final RefundTicketActivity activity;
   }
 }

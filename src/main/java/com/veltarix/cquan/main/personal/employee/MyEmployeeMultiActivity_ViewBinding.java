@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veltarix.cquan.R;
@@ -41,17 +42,17 @@ public class MyEmployeeMultiActivity_ViewBinding<T extends MyEmployeeMultiActivi
     view2131820844 = view;
     // All three click listeners call the same onViewClicked, so that method must tell the sources
     // apart by view id.
-    view.setOnClickListener(new MyEmployeeMultiActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     target.rvEmployee = Utils.findRequiredViewAsType(source, R.id.rv_employee, "field 'rvEmployee'", RecyclerView.class);
     target.employeeMulstatusview = Utils.findRequiredViewAsType(source, R.id.employee_mulstatusview, "field 'employeeMulstatusview'", MultipleStatusView.class);
     view = Utils.findRequiredView(source, R.id.ll_examine, "field 'llExamine' and method 'onViewClicked'");
     target.llExamine = Utils.castView(view, R.id.ll_examine, "field 'llExamine'", FrameLayout.class);
     view2131821078 = view;
-    view.setOnClickListener(new MyEmployeeMultiActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new LlExamineClick(this, target));
     view = Utils.findRequiredView(source, R.id.ll_switch, "field 'llSwitch' and method 'onViewClicked'");
     target.llSwitch = Utils.castView(view, R.id.ll_switch, "field 'llSwitch'", RelativeLayout.class);
     view2131821080 = view;
-    view.setOnClickListener(new MyEmployeeMultiActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new LlSwitchClick(this, target));
     target.llMyEmployee = Utils.findRequiredViewAsType(source, R.id.ll_my_employee, "field 'llMyEmployee'", LinearLayout.class);
     target.tvOperationButton = Utils.findRequiredViewAsType(source, R.id.tv_operation_button, "field 'tvOperationButton'", TextView.class);
     target.tvExamine = Utils.findRequiredViewAsType(source, R.id.tv_examine, "field 'tvExamine'", TextView.class);
@@ -83,5 +84,65 @@ public class MyEmployeeMultiActivity_ViewBinding<T extends MyEmployeeMultiActivi
     view2131821080 = null;
 
     this.target = null;
+  }
+
+  /**
+   * Debounced listener for the back view. Rapid repeat taps are dropped before reaching
+   * onViewClicked.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+    final MyEmployeeMultiActivity_ViewBinding binding;
+
+    final MyEmployeeMultiActivity target;
+
+    IvBackClick(MyEmployeeMultiActivity_ViewBinding binding, MyEmployeeMultiActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Debounced listener for the examine view. Rapid repeat taps are dropped before reaching
+   * onViewClicked.
+   */
+  static class LlExamineClick extends DebouncingOnClickListener {
+    final MyEmployeeMultiActivity_ViewBinding binding;
+
+    final MyEmployeeMultiActivity target;
+
+    LlExamineClick(MyEmployeeMultiActivity_ViewBinding binding, MyEmployeeMultiActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Debounced listener for the switch view. Rapid repeat taps are dropped before reaching
+   * onViewClicked.
+   */
+  static class LlSwitchClick extends DebouncingOnClickListener {
+    final MyEmployeeMultiActivity_ViewBinding binding;
+
+    final MyEmployeeMultiActivity target;
+
+    LlSwitchClick(MyEmployeeMultiActivity_ViewBinding binding, MyEmployeeMultiActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onViewClicked(view);
+    }
   }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veltarix.cquan.R;
@@ -33,12 +34,12 @@ public class SwitchLowerLevelActivity_ViewBinding<T extends SwitchLowerLevelActi
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     view2131820844 = view;
-    view.setOnClickListener(new SwitchLowerLevelActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     target.rvSwitch = Utils.findRequiredViewAsType(source, R.id.rv_switch, "field 'rvSwitch'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
     target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
     view2131820792 = view;
-    view.setOnClickListener(new SwitchLowerLevelActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new TvSaveClick(this, target));
   }
 
   @Override
@@ -59,5 +60,47 @@ public class SwitchLowerLevelActivity_ViewBinding<T extends SwitchLowerLevelActi
     view2131820792 = null;
 
     this.target = null;
+  }
+
+  /**
+   * Debounced listener for the back view. Rapid repeat taps are dropped before reaching
+   * onViewClicked.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+    final SwitchLowerLevelActivity_ViewBinding binding;
+
+    final SwitchLowerLevelActivity target;
+
+    IvBackClick(SwitchLowerLevelActivity_ViewBinding binding,
+        SwitchLowerLevelActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Debounced listener for the save view. Rapid repeat taps are dropped before onViewClicked sends
+   * the switch request.
+   */
+  static class TvSaveClick extends DebouncingOnClickListener {
+    final SwitchLowerLevelActivity_ViewBinding binding;
+
+    final SwitchLowerLevelActivity target;
+
+    TvSaveClick(SwitchLowerLevelActivity_ViewBinding binding,
+        SwitchLowerLevelActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onViewClicked(view);
+    }
   }
 }

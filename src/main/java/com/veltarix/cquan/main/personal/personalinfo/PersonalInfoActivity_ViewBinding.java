@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veltarix.cquan.R;
@@ -54,12 +55,12 @@ public class PersonalInfoActivity_ViewBinding<T extends PersonalInfoActivity> im
         viewPersonalInfoPhoto = view;
         // All eight listeners call the same onViewClicked, so the activity must tell the clicks
         // apart by the view passed in.
-        view.setOnClickListener(new PersonalInfoActivity_ViewBinding$1(this, target));
+        view.setOnClickListener(new LlPersonalInfoPhotoClick(this, target));
         target.tvPersonalInfoStageName = Utils.findRequiredViewAsType(source, R.id.tv_personal_info_stage_name, "field 'tvPersonalInfoStageName'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_personal_info_stage_name, "field 'llPersonalInfoStageName' and method 'onViewClicked'");
         target.llPersonalInfoStageName = Utils.castView(view, R.id.ll_personal_info_stage_name, "field 'llPersonalInfoStageName'", LinearLayout.class);
         viewPersonalInfoStageName = view;
-        view.setOnClickListener(new PersonalInfoActivity_ViewBinding$2(this, target));
+        view.setOnClickListener(new LlPersonalInfoStageNameClick(this, target));
         target.tvPersonalInfoRealName = Utils.findRequiredViewAsType(source, R.id.tv_personal_info_real_name, "field 'tvPersonalInfoRealName'", TextView.class);
         // Rows without a listener are bound only by type and need no private reference.
         target.llPersonalInfoRealName = Utils.findRequiredViewAsType(source, R.id.ll_personal_info_real_name, "field 'llPersonalInfoRealName'", LinearLayout.class);
@@ -71,32 +72,32 @@ public class PersonalInfoActivity_ViewBinding<T extends PersonalInfoActivity> im
         view = Utils.findRequiredView(source, R.id.ll_personal_info_mobile, "field 'llPersonalInfoMobile' and method 'onViewClicked'");
         target.llPersonalInfoMobile = Utils.castView(view, R.id.ll_personal_info_mobile, "field 'llPersonalInfoMobile'", LinearLayout.class);
         viewPersonalInfoMobile = view;
-        view.setOnClickListener(new PersonalInfoActivity_ViewBinding$3(this, target));
+        view.setOnClickListener(new LlPersonalInfoMobileClick(this, target));
         target.tvPersonalInfoGender = Utils.findRequiredViewAsType(source, R.id.tv_personal_info_gender, "field 'tvPersonalInfoGender'", TextView.class);
         target.llPersonalInfoGender = Utils.findRequiredViewAsType(source, R.id.ll_personal_info_gender, "field 'llPersonalInfoGender'", LinearLayout.class);
         target.tvPersonalInfoHeight = Utils.findRequiredViewAsType(source, R.id.tv_personal_info_height, "field 'tvPersonalInfoHeight'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_personal_info_height, "field 'llPersonalInfoHeight' and method 'onViewClicked'");
         target.llPersonalInfoHeight = Utils.castView(view, R.id.ll_personal_info_height, "field 'llPersonalInfoHeight'", LinearLayout.class);
         viewPersonalInfoHeight = view;
-        view.setOnClickListener(new PersonalInfoActivity_ViewBinding$4(this, target));
+        view.setOnClickListener(new LlPersonalInfoHeightClick(this, target));
         target.tvPersonalInfoEvaluate = Utils.findRequiredViewAsType(source, R.id.tv_personal_info_evaluate, "field 'tvPersonalInfoEvaluate'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_personal_info_evaluate, "field 'llPersonalInfoEvaluate' and method 'onViewClicked'");
         target.llPersonalInfoEvaluate = Utils.castView(view, R.id.ll_personal_info_evaluate, "field 'llPersonalInfoEvaluate'", LinearLayout.class);
         viewPersonalInfoEvaluate = view;
-        view.setOnClickListener(new PersonalInfoActivity_ViewBinding$5(this, target));
+        view.setOnClickListener(new LlPersonalInfoEvaluateClick(this, target));
         view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
         target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         viewBack = view;
-        view.setOnClickListener(new PersonalInfoActivity_ViewBinding$6(this, target));
+        view.setOnClickListener(new IvBackClick(this, target));
         view = Utils.findRequiredView(source, R.id.ll_my_qrcode, "field 'llMyQrcode' and method 'onViewClicked'");
         target.llMyQrcode = Utils.castView(view, R.id.ll_my_qrcode, "field 'llMyQrcode'", LinearLayout.class);
         viewMyQrcode = view;
-        view.setOnClickListener(new PersonalInfoActivity_ViewBinding$7(this, target));
+        view.setOnClickListener(new LlMyQrcodeClick(this, target));
         target.tvPersonalAddress = Utils.findRequiredViewAsType(source, R.id.tv_personal_address, "field 'tvPersonalAddress'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_personal_address, "field 'llPersonalAddress' and method 'onViewClicked'");
         target.llPersonalAddress = Utils.castView(view, R.id.ll_personal_address, "field 'llPersonalAddress'", LinearLayout.class);
         viewPersonalAddress = view;
-        view.setOnClickListener(new PersonalInfoActivity_ViewBinding$8(this, target));
+        view.setOnClickListener(new LlPersonalAddressClick(this, target));
     }
 
     /**
@@ -155,6 +156,150 @@ public class PersonalInfoActivity_ViewBinding<T extends PersonalInfoActivity> im
 
         // Cleared last; the null target is what makes a repeated unbind() fail.
         this.target = null;
+    }
+
+    /**
+     * Forwards clicks on the photo row to the activity; the debouncing base ignores repeat taps
+     * arriving too quickly.
+     */
+    static class LlPersonalInfoPhotoClick extends DebouncingOnClickListener {
+      final PersonalInfoActivity_ViewBinding binding;
+      final PersonalInfoActivity target;
+
+      LlPersonalInfoPhotoClick(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
+        this.binding = binding;
+        this.target = activity;
+      }
+
+      @Override public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    }
+
+    /**
+     * Forwards clicks on the stage-name row to the activity; the debouncing base ignores repeat taps
+     * arriving too quickly.
+     */
+    static class LlPersonalInfoStageNameClick extends DebouncingOnClickListener {
+      final PersonalInfoActivity_ViewBinding binding;
+      final PersonalInfoActivity target;
+
+      LlPersonalInfoStageNameClick(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
+        this.binding = binding;
+        this.target = activity;
+      }
+
+      @Override public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    }
+
+    /**
+     * Forwards clicks on the mobile row to the activity; the debouncing base ignores repeat taps
+     * arriving too quickly.
+     */
+    static class LlPersonalInfoMobileClick extends DebouncingOnClickListener {
+      final PersonalInfoActivity_ViewBinding binding;
+      final PersonalInfoActivity target;
+
+      LlPersonalInfoMobileClick(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
+        this.binding = binding;
+        this.target = activity;
+      }
+
+      @Override public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    }
+
+    /**
+     * Forwards clicks on the height row to the activity; the debouncing base ignores repeat taps
+     * arriving too quickly.
+     */
+    static class LlPersonalInfoHeightClick extends DebouncingOnClickListener {
+      final PersonalInfoActivity_ViewBinding binding;
+      final PersonalInfoActivity target;
+
+      LlPersonalInfoHeightClick(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
+        this.binding = binding;
+        this.target = activity;
+      }
+
+      @Override public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    }
+
+    /**
+     * Forwards clicks on the evaluate row to the activity; the debouncing base ignores repeat taps
+     * arriving too quickly.
+     */
+    static class LlPersonalInfoEvaluateClick extends DebouncingOnClickListener {
+      final PersonalInfoActivity_ViewBinding binding;
+      final PersonalInfoActivity target;
+
+      LlPersonalInfoEvaluateClick(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
+        this.binding = binding;
+        this.target = activity;
+      }
+
+      @Override public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    }
+
+    /**
+     * Forwards clicks on the back icon to the activity; the debouncing base ignores repeat taps
+     * arriving too quickly.
+     */
+    static class IvBackClick extends DebouncingOnClickListener {
+      final PersonalInfoActivity_ViewBinding binding;
+      final PersonalInfoActivity target;
+
+      IvBackClick(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
+        this.binding = binding;
+        this.target = activity;
+      }
+
+      @Override public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    }
+
+    /**
+     * Forwards clicks on the QR code row to the activity; the debouncing base ignores repeat taps
+     * arriving too quickly.
+     */
+    static class LlMyQrcodeClick extends DebouncingOnClickListener {
+      final PersonalInfoActivity_ViewBinding binding;
+      final PersonalInfoActivity target;
+
+      LlMyQrcodeClick(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
+        this.binding = binding;
+        this.target = activity;
+      }
+
+      @Override public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    }
+
+    /**
+     * Forwards clicks on the address row to the activity; the debouncing base ignores repeat taps
+     * arriving too quickly.
+     */
+    static class LlPersonalAddressClick extends DebouncingOnClickListener {
+      final PersonalInfoActivity_ViewBinding binding;
+      final PersonalInfoActivity target;
+
+      LlPersonalAddressClick(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
+        this.binding = binding;
+        this.target = activity;
+      }
+
+      @Override public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
     }
 
 }

@@ -16,8 +16,10 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
+import com.orhanobut.logger.Logger;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
@@ -33,28 +35,36 @@ import com.veltarix.cquan.utils.LoadingUtil;
 import com.veltarix.cquan.utils.SnackbarUtils;
 import com.veltarix.cquan.utils.SpManager;
 import com.veltarix.cquan.widget.dialog.AlertDialog;
+import com.veltarix.cquan.widget.dialog.OnItemClickListener;
 import com.veltarix.cquan.widget.loadview.MultipleStatusView;
+import com.veltarix.cquan.widget.loadview.StatusShowListener;
 import com.veltarix.xiquan.common.massage.BaseJjhField;
 import com.veltarix.xiquan.common.massage.bean.QueryType;
 import com.veltarix.xiquan.common.massage.msg.p152.P152021;
 import com.veltarix.xiquan.common.massage.msg.p152.P152022;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Screen listing the user's photos in a two-column grid. Photos are added one at a time from the
@@ -134,8 +144,8 @@ public class PersonalPhotoManagerActivity extends BaseActivity implements OnRefr
      */
     private void initPhotoMulstatusview() {
         photoMulstatusview.showLoading();
-        photoMulstatusview.setOnRetryClickListener(new PersonalPhotoManagerActivity$1(this));
-        photoMulstatusview.setOnStatusShowListener(new PersonalPhotoManagerActivity$2(this));
+        photoMulstatusview.setOnRetryClickListener(new RetryClick(this));
+        photoMulstatusview.setOnStatusShowListener(new NoNetworkStatusListener(this));
 
     }
 
@@ -271,7 +281,7 @@ public class PersonalPhotoManagerActivity extends BaseActivity implements OnRefr
                 SnackbarUtils.Short(photoManagerRecycleview, "入职审核中不能修改个人信息").show();
             } else {
                 XXPermissions.with(this).permission(Permission.Group.STORAGE).permission(Permission.CAMERA)
-                        .request(new PersonalPhotoManagerActivity$8(this));
+                        .request(new PhotoPermissionCallback(this));
             }
         } else { //点击图片大图显示
             Intent intent = new Intent(this, ShowBigPhotoActivity.class).putExtra("photoUrl", photoUrl);
@@ -333,7 +343,7 @@ public class PersonalPhotoManagerActivity extends BaseActivity implements OnRefr
                             .setCancelText("取消")
                             .setDestructive("删除 " + deleteEntries.size() + " 张照片")
                             .setOthers(null)
-                            .setOnItemClickListener(new PersonalPhotoManagerActivity$3(this, deleteEntries))
+                            .setOnItemClickListener(new DeleteConfirmClick(this, deleteEntries))
                             .build()
                             .show();
 
@@ -348,7 +358,7 @@ public class PersonalPhotoManagerActivity extends BaseActivity implements OnRefr
     }
 
     /**
-     * Camera is item 0 and album is item 1; PersonalPhotoManagerActivity$4 relies on this order.
+     * Camera is item 0 and album is item 1; PhotoSourceClick relies on this order.
      */
     final void alertDialogChoosePhoto() {
         new AlertDialog.Builder()
@@ -357,7 +367,7 @@ public class PersonalPhotoManagerActivity extends BaseActivity implements OnRefr
                 .setMessage(null)
                 .setCancelText("取消")
                 .setOthers(new String[]{"拍照", "从相册中选择"})
-                .setOnItemClickListener(new PersonalPhotoManagerActivity$4(this))
+                .setOnItemClickListener(new PhotoSourceClick(this))
                 .build()
                 .show();
     }
@@ -366,9 +376,9 @@ public class PersonalPhotoManagerActivity extends BaseActivity implements OnRefr
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Camera and album results go through the crop helper. A finished photo or pick goes on to
-        // compression and upload via PersonalPhotoManagerActivity$5.
+        // compression and upload via CropResultListener.
         if (cropImageUtils == null) cropImageUtils = new CropImageUtils(this);
-        cropImageUtils.onActivityResult(requestCode, resultCode, data, new PersonalPhotoManagerActivity$5(this));
+        cropImageUtils.onActivityResult(requestCode, resultCode, data, new CropResultListener(this));
 
     }
 
@@ -380,7 +390,7 @@ public class PersonalPhotoManagerActivity extends BaseActivity implements OnRefr
         Luban.with(this)
                 .load(file)                     //传人要压缩的图片
                 .ignoreBy(100)                  //忽略不压缩图片的大小
-                .setCompressListener(new PersonalPhotoManagerActivity$6(this)) //设置回调
+                .setCompressListener(new PhotoCompressListener(this)) //设置回调
                 .launch();//启动压缩
     }
 
@@ -449,7 +459,7 @@ public class PersonalPhotoManagerActivity extends BaseActivity implements OnRefr
         MultipartBody.Builder multipartBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM);
         // Multipart form with the image under field "file" and the server name under "fileName".
-        // The result lands in PersonalPhotoManagerActivity$7 on an OkHttp worker thread.
+        // The result lands in PhotoUploadCallback on an OkHttp worker thread.
         multipartBody.addFormDataPart("file", file.getName(), RequestBody.create(mediaType, file));
         multipartBody.addFormDataPart("fileName", filename);
 
@@ -462,6 +472,235 @@ public class PersonalPhotoManagerActivity extends BaseActivity implements OnRefr
                 .post(body)
                 .build();
         //执行
-        client.newCall(request).enqueue(new PersonalPhotoManagerActivity$7(this));
+        client.newCall(request).enqueue(new PhotoUploadCallback(this));
+    }
+
+    static class RetryClick implements View.OnClickListener {
+        final PersonalPhotoManagerActivity activity;
+
+        RetryClick(PersonalPhotoManagerActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Retry shows loading again and re-sends the full photo query; the reply arrives as code 17.
+         */
+        public void onClick(View v) {
+            activity.photoMulstatusview.showLoading();
+            activity.queryAllArtPhoto();
+        }
+    }
+
+    static class NoNetworkStatusListener implements StatusShowListener {
+        final PersonalPhotoManagerActivity activity;
+
+        NoNetworkStatusListener(PersonalPhotoManagerActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * The status view may call this off the main thread, so the view change is posted to the UI
+         * thread.
+         */
+        public void setOnStatusListener() {
+            activity.runOnUiThread(new ShowNoNetworkTask(this));
+        }
+
+        static class ShowNoNetworkTask implements Runnable {
+            final NoNetworkStatusListener listener;
+
+            ShowNoNetworkTask(NoNetworkStatusListener listener) {
+                this.listener = listener;
+            }
+
+            /**
+             * Switches the status view to the no-network state; posted to the UI thread.
+             */
+            public void run() {
+                listener.activity.photoMulstatusview.showNoNetwork();
+            }
+        }
+    }
+
+    static class DeleteConfirmClick implements OnItemClickListener {
+        final PersonalPhotoManagerActivity activity;
+        final Map deleteEntries;
+
+        DeleteConfirmClick(PersonalPhotoManagerActivity activity, Map map) {
+            this.activity = activity;
+            this.deleteEntries = map;
+        }
+
+        /**
+         * Item 0 is the destructive "delete N photos" entry; other positions do nothing. Shows the
+         * loading dialog, then sends every selected entry. The dialog closes on reply 17 or on a
+         * failed 26.
+         */
+        public void onItemClick(Object tag, int position) {
+            if (position == 0) {
+                StringBuilder stringBuilder = new StringBuilder();
+                LoadingUtil.showDialogForLoading(this.activity, "正在删除...");
+                Iterator iterator = this.deleteEntries.keySet().iterator();
+                while (iterator.hasNext()) {
+                    Integer integer = (Integer) iterator.next();
+                    stringBuilder.append(integer.intValue() + "=");
+                }
+                this.activity.deletePictureRequest(this.deleteEntries);
+            }
+        }
+    }
+
+    static class PhotoSourceClick implements OnItemClickListener {
+        final PersonalPhotoManagerActivity activity;
+
+        PhotoSourceClick(PersonalPhotoManagerActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Position 0 is "拍照" and 1 is "从相册中选择", matching alertDialogChoosePhoto. The crop helper is
+         * created on first use and kept for onActivityResult.
+         */
+        public void onItemClick(Object tag, int position) {
+            if (position == 0) {
+                if (this.activity.cropImageUtils == null) {
+                    this.activity.cropImageUtils = new CropImageUtils(this.activity);
+                }
+                this.activity.cropImageUtils.takePhoto();
+            } else if (position == 1) {
+                if (this.activity.cropImageUtils == null) {
+                    this.activity.cropImageUtils = new CropImageUtils(this.activity);
+                }
+                this.activity.cropImageUtils.openAlbum();
+            }
+        }
+    }
+
+    static class CropResultListener implements CropImageUtils.OnResultListener {
+        final PersonalPhotoManagerActivity activity;
+
+        CropResultListener(PersonalPhotoManagerActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Camera and album results both show the upload dialog and compress the file. Crop results are
+         * ignored here, so no crop step feeds the upload.
+         */
+        public void takePhotoFinish(String uri, File file) {
+            LoadingUtil.showDialogForLoading(this.activity, "正在上传...");
+            this.activity.luBanCompressPicture(file);
+        }
+
+        public void selectPictureFinish(String uri, File file) {
+            LoadingUtil.showDialogForLoading(this.activity, "正在上传...");
+            this.activity.luBanCompressPicture(file);
+        }
+
+        public void cropPictureFinish(String uri, File file) {
+        }
+    }
+
+    static class PhotoCompressListener implements OnCompressListener {
+        final PersonalPhotoManagerActivity activity;
+
+        PhotoCompressListener(PersonalPhotoManagerActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onStart() {
+        }
+
+        /**
+         * Keeps the compressed file for the upload triggered by reply 18, then asks the server for a
+         * file name.
+         */
+        public void onSuccess(File file) {
+            this.activity.photoFile = file;
+            this.activity.modifyPictureRequest();
+        }
+
+        /**
+         * Compression errors close the loading dialog, and no request is sent.
+         */
+        public void onError(Throwable e) {
+            LoadingUtil.dismissDialogForLoading();
+            Toast.makeText(this.activity, "图片上传失败", 0).show();
+        }
+    }
+
+    static class PhotoUploadCallback implements Callback {
+        final PersonalPhotoManagerActivity activity;
+
+        PhotoUploadCallback(PersonalPhotoManagerActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Runs on an OkHttp worker thread.
+         */
+        public void onFailure(Call call, IOException e) {
+            LoadingUtil.dismissDialogForLoading();
+            this.activity.runOnUiThread(new UploadFailedToast(this));
+        }
+
+        /**
+         * OkHttp calls this for any HTTP response, including error statuses; only successful ones count
+         * as uploaded here. The confirm uses the last file name from reply 18. Its answer arrives as code
+         * 22.
+         */
+        public void onResponse(Call call, Response response) throws IOException {
+            response.close();
+            if (!response.isSuccessful()) {
+                LoadingUtil.dismissDialogForLoading();
+                this.activity.runOnUiThread(new UploadFailedToast(this));
+                return;
+            }
+            Logger.t("MY_TAG").i("艺术照,发起确认请求==" + this.activity.imageFileNameFromSever);
+            P152021 p152021 = new P152021();
+            p152021.addQueryList(new QueryType(205, this.activity.imageFileNameFromSever));
+            TalkServiceApi.getInstance().getTalkServiceImpl().sendQuery(252221, p152021);
+        }
+
+        static class UploadFailedToast implements Runnable {
+            final PhotoUploadCallback callback;
+
+            UploadFailedToast(PhotoUploadCallback callback) {
+                this.callback = callback;
+            }
+
+            /**
+             * Posted from the OkHttp failure callback because toasts need the main thread.
+             */
+            public void run() {
+                Toast.makeText(this.callback.activity, "艺术照上传失败", 0).show();
+            }
+        }
+    }
+
+    static class PhotoPermissionCallback implements OnPermissionCallback {
+        final PersonalPhotoManagerActivity activity;
+
+        PhotoPermissionCallback(PersonalPhotoManagerActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Opens the picker even when only some permissions were granted, since the all flag is not
+         * checked.
+         */
+        public void onGranted(List<String> permissions, boolean all) {
+            this.activity.alertDialogChoosePhoto();
+        }
+
+        public void onDenied(List<String> permissions, boolean never) {
+            // never means a permanent denial, so the user must grant the permissions in system
+            // settings.
+            if (never) {
+                this.activity.showMessage("永久拒绝相机权限,内存权限,请手动授予");
+            } else {
+                this.activity.showMessage("无法修改头像,需要获取相机权限,内存权限");
+            }
+        }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -45,16 +46,16 @@ public class PersonalPhotoManagerActivity_ViewBinding<T extends PersonalPhotoMan
     tvDeleteView = view;
     // All three clickable views call the same onViewClicked, which must tell them apart by view
     // id.
-    view.setOnClickListener(new PersonalPhotoManagerActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new TvDeleteClick(this, target));
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new PersonalPhotoManagerActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     target.photoMulstatusview = Utils.findRequiredViewAsType(source, R.id.photo_mulstatusview, "field 'photoMulstatusview'", MultipleStatusView.class);
     view = Utils.findRequiredView(source, R.id.tv_choose_photo, "field 'tvChoosePhoto' and method 'onViewClicked'");
     target.tvChoosePhoto = Utils.castView(view, R.id.tv_choose_photo, "field 'tvChoosePhoto'", TextView.class);
     tvChoosePhotoView = view;
-    view.setOnClickListener(new PersonalPhotoManagerActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new TvChoosePhotoClick(this, target));
   }
 
   @Override
@@ -81,5 +82,65 @@ public class PersonalPhotoManagerActivity_ViewBinding<T extends PersonalPhotoMan
     tvChoosePhotoView = null;
 
     this.target = null;
+  }
+
+  /**
+   * Click handler for the delete text. The debouncing base drops rapid repeat taps before doClick
+   * runs.
+   */
+  static class TvDeleteClick extends DebouncingOnClickListener {
+    final  PersonalPhotoManagerActivity_ViewBinding binding;
+    final  PersonalPhotoManagerActivity activity;
+
+    TvDeleteClick(PersonalPhotoManagerActivity_ViewBinding binding, PersonalPhotoManagerActivity activity) {
+      super();
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      activity.onViewClicked(p0);
+    }
+  }
+
+  /**
+   * Click handler for the back icon. The debouncing base drops rapid repeat taps before doClick
+   * runs.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+    final  PersonalPhotoManagerActivity_ViewBinding binding;
+    final  PersonalPhotoManagerActivity activity;
+
+    IvBackClick(PersonalPhotoManagerActivity_ViewBinding binding, PersonalPhotoManagerActivity activity) {
+      super();
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      activity.onViewClicked(p0);
+    }
+  }
+
+  /**
+   * Click handler for the choose-photo text. The debouncing base drops rapid repeat taps before
+   * doClick runs.
+   */
+  static class TvChoosePhotoClick extends DebouncingOnClickListener {
+    final  PersonalPhotoManagerActivity_ViewBinding binding;
+    final  PersonalPhotoManagerActivity activity;
+
+    TvChoosePhotoClick(PersonalPhotoManagerActivity_ViewBinding binding, PersonalPhotoManagerActivity activity) {
+      super();
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      activity.onViewClicked(p0);
+    }
   }
 }

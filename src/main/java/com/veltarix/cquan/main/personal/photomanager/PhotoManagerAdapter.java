@@ -65,9 +65,9 @@ public class PhotoManagerAdapter extends RecyclerView.Adapter<PhotoManagerAdapte
                 holder.ivDeleteIcon.setVisibility(View.GONE);
                 holder.ivPhotoMask.setVisibility(View.GONE);
             }
-            holder.ivPhoto.setOnClickListener(new PhotoManagerAdapter$1(this, position));
+            holder.ivPhoto.setOnClickListener(new PhotoItemClick(this, position));
         } else if (currentType == 1) {
-            holder.ivPhoto.setOnClickListener(new PhotoManagerAdapter$2(this, position, holder));
+            holder.ivPhoto.setOnClickListener(new DeleteMarkClick(this, position, holder));
         }
 
     }
@@ -126,5 +126,62 @@ public class PhotoManagerAdapter extends RecyclerView.Adapter<PhotoManagerAdapte
     public interface OnPhotoItemClickListener {
         void onPhotoItemClickListener(View view, int position, String photoUrl);
         void onPhotoDeleteClickListener(int position);
+    }
+
+    /**
+     * Normal-mode tap. Hands the listener the full image URL, built as domain plus entry. Does nothing
+     * if no listener is set.
+     */
+    static class PhotoItemClick implements View.OnClickListener {
+        final  PhotoManagerAdapter adapter ;
+        final  int position;
+
+        PhotoItemClick(PhotoManagerAdapter adapter, int position) {
+            this.adapter = adapter;
+            this.position = position;
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (adapter.mOnPhotoItemClickListener != null) {
+                adapter.mOnPhotoItemClickListener.onPhotoItemClickListener(v, position, adapter.mImageDomain.concat(adapter.mPhotoUrlList.get(position)));
+            }
+        }
+    };
+
+    /**
+     * Delete-mode tap. The listener hears every tap, including taps on the add entry, but only real
+     * photos toggle. The icon, the mask and the map entry always change together.
+     */
+    static class DeleteMarkClick implements View.OnClickListener {
+        final  PhotoManagerAdapter adapter;
+        final  int position;
+        final  PhotoManagerAdapter.MyViewHolder holder;
+
+        DeleteMarkClick(PhotoManagerAdapter adapter, int position, PhotoManagerAdapter.MyViewHolder holder) {
+            this.adapter = adapter;
+            this.position = position;
+            this.holder = holder;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Without a listener, taps do nothing at all, not even toggle marks.
+            if (adapter.mOnPhotoItemClickListener != null) {
+                adapter.mOnPhotoItemClickListener.onPhotoDeleteClickListener(position);
+                if(!YzConstant.IMAGE_ADD.equals(adapter.mPhotoUrlList.get(position))) {
+                    if (holder.ivDeleteIcon.getVisibility() == View.GONE) {
+                        holder.ivDeleteIcon.setVisibility(View.VISIBLE);
+                        holder.ivPhotoMask.setVisibility(View.VISIBLE);
+                        adapter.mDeleteUrlMap.put(position, adapter.mPhotoUrlList.get(position));
+                    } else {
+                        holder.ivDeleteIcon.setVisibility(View.GONE);
+                        holder.ivPhotoMask.setVisibility(View.GONE);
+                        adapter.mDeleteUrlMap.remove(position);
+                    }
+
+                }
+            }
+        }
     }
 }

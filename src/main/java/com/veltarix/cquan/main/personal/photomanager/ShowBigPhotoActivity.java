@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
@@ -27,7 +28,7 @@ public class ShowBigPhotoActivity extends AppCompatActivity {
         // Expects a complete URL in the "photoUrl" extra, because no domain is added here.
         String photoUrl = getIntent().getStringExtra("photoUrl");
         Glide.with(this).load(photoUrl).into(ivPhoto);
-        ivPhoto.setOnClickListener(new ShowBigPhotoActivity$1(this));
+        ivPhoto.setOnClickListener(new PhotoClickFinish(this));
     }
 
     @Override
@@ -38,5 +39,24 @@ public class ShowBigPhotoActivity extends AppCompatActivity {
         ActivityCompat.finishAfterTransition(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+    }
+
+    /**
+     * Tapping the enlarged photo closes the screen the same way back does, with the return transition
+     * and fullscreen forced off.
+     */
+    static class PhotoClickFinish implements View.OnClickListener {
+        final ShowBigPhotoActivity activity;
+
+        PhotoClickFinish(ShowBigPhotoActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            ActivityCompat.finishAfterTransition(activity);
+            activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN,
+                    WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+        }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veltarix.cquan.R;
@@ -52,17 +53,17 @@ public class MyPlaceActivity_ViewBinding<T extends MyPlaceActivity> implements U
     view = Utils.findRequiredView(source, R.id.tv_job_type, "field 'tvJobType' and method 'onViewClicked'");
     target.tvJobType = Utils.castView(view, R.id.tv_job_type, "field 'tvJobType'", TextView.class);
     view2131821110 = view;
-    view.setOnClickListener(new MyPlaceActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new TvJobTypeClick(this, target));
     target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
     target.tvPlaceNum = Utils.findRequiredViewAsType(source, R.id.tv_place_num, "field 'tvPlaceNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     view2131820844 = view;
-    view.setOnClickListener(new MyPlaceActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     view = Utils.findRequiredView(source, R.id.toolbar_scan, "field 'toolbarScan' and method 'onViewClicked'");
     target.toolbarScan = Utils.castView(view, R.id.toolbar_scan, "field 'toolbarScan'", ImageView.class);
     view2131821096 = view;
-    view.setOnClickListener(new MyPlaceActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new ToolbarScanClick(this, target));
     target.llPlaceNumber = Utils.findRequiredViewAsType(source, R.id.ll_place_number, "field 'llPlaceNumber'", LinearLayout.class);
     target.myPlaceMulstatusview = Utils.findRequiredViewAsType(source, R.id.my_place_mulstatusview, "field 'myPlaceMulstatusview'", MultipleStatusView.class);
   }
@@ -106,5 +107,62 @@ public class MyPlaceActivity_ViewBinding<T extends MyPlaceActivity> implements U
     view2131821096 = null;
 
     this.target = null;
+  }
+
+  /**
+   * Forwards clicks on tvJobType to onViewClicked. The debouncing base ignores repeat clicks
+   * arriving in the same frame.
+   */
+  static class TvJobTypeClick extends DebouncingOnClickListener {
+    final MyPlaceActivity_ViewBinding binding;
+    final MyPlaceActivity target;
+
+    TvJobTypeClick(MyPlaceActivity_ViewBinding binding, MyPlaceActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.onViewClicked(p0);
+    }
+  }
+
+  /**
+   * Forwards clicks on ivBack to onViewClicked. The debouncing base ignores repeat clicks arriving
+   * in the same frame.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+    final MyPlaceActivity_ViewBinding binding;
+    final MyPlaceActivity target;
+
+    IvBackClick(MyPlaceActivity_ViewBinding binding, MyPlaceActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.onViewClicked(p0);
+    }
+  }
+
+  /**
+   * Forwards clicks on toolbarScan to onViewClicked. The debouncing base ignores repeat clicks
+   * arriving in the same frame.
+   */
+  static class ToolbarScanClick extends DebouncingOnClickListener {
+    final MyPlaceActivity_ViewBinding binding;
+    final MyPlaceActivity target;
+
+    ToolbarScanClick(MyPlaceActivity_ViewBinding binding, MyPlaceActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.onViewClicked(p0);
+    }
   }
 }

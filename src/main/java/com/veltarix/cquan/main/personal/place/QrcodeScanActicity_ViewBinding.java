@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
@@ -36,14 +37,14 @@ public class QrcodeScanActicity_ViewBinding<T extends QrcodeScanActicity> implem
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     view2131820844 = view;
-    view.setOnClickListener(new QrcodeScanActicity_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     target.zxingview = Utils.findRequiredViewAsType(source, R.id.zxingview, "field 'zxingview'", ZXingView.class);
     target.ivFlash = Utils.findRequiredViewAsType(source, R.id.iv_flash, "field 'ivFlash'", ImageView.class);
     target.tvFlash = Utils.findRequiredViewAsType(source, R.id.tv_flash, "field 'tvFlash'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_flash, "field 'llFlash' and method 'onViewClicked'");
     target.llFlash = Utils.castView(view, R.id.ll_flash, "field 'llFlash'", LinearLayout.class);
     view2131821411 = view;
-    view.setOnClickListener(new QrcodeScanActicity_ViewBinding$2(this, target));
+    view.setOnClickListener(new LlFlashClick(this, target));
   }
 
   /**
@@ -68,5 +69,43 @@ public class QrcodeScanActicity_ViewBinding<T extends QrcodeScanActicity> implem
     view2131821411 = null;
 
     this.target = null;
+  }
+
+  /**
+   * Forwards clicks on ivBack to onViewClicked. The debouncing base ignores repeat clicks arriving
+   * in the same frame.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+    final QrcodeScanActicity_ViewBinding binding;
+    final QrcodeScanActicity target;
+
+    IvBackClick(QrcodeScanActicity_ViewBinding binding, QrcodeScanActicity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.onViewClicked(p0);
+    }
+  }
+
+  /**
+   * Forwards clicks on llFlash to onViewClicked. The debouncing base ignores repeat clicks arriving
+   * in the same frame.
+   */
+  static class LlFlashClick extends DebouncingOnClickListener {
+    final QrcodeScanActicity_ViewBinding binding;
+    final QrcodeScanActicity target;
+
+    LlFlashClick(QrcodeScanActicity_ViewBinding binding, QrcodeScanActicity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.onViewClicked(p0);
+    }
   }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veltarix.cquan.R;
@@ -38,7 +39,7 @@ public class JobPositionDetailActivity_ViewBinding<T extends JobPositionDetailAc
     ivBackView = view;
     // Both click targets call the same onViewClicked(View). The clicked view is passed along so
     // the handler can tell them apart.
-    view.setOnClickListener(new JobPositionDetailActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     target.aboutToolbar = Utils.findRequiredViewAsType(source, R.id.about_toolbar, "field 'aboutToolbar'", Toolbar.class);
     target.tvJobName = Utils.findRequiredViewAsType(source, R.id.tv_job_name, "field 'tvJobName'", TextView.class);
     target.tvJobSalary = Utils.findRequiredViewAsType(source, R.id.tv_job_salary, "field 'tvJobSalary'", TextView.class);
@@ -60,7 +61,7 @@ public class JobPositionDetailActivity_ViewBinding<T extends JobPositionDetailAc
     view = Utils.findRequiredView(source, R.id.edit_resume, "field 'editResume' and method 'onViewClicked'");
     target.editResume = Utils.castView(view, R.id.edit_resume, "field 'editResume'", TextView.class);
     editResumeView = view;
-    view.setOnClickListener(new JobPositionDetailActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new EditResumeClick(this, target));
     target.jobdetailMulstatusview = Utils.findRequiredViewAsType(source, R.id.jobdetail_mulstatusview, "field 'jobdetailMulstatusview'", MultipleStatusView.class);
     target.tvTotalPeopleNum = Utils.findRequiredViewAsType(source, R.id.tv_total_people_num, "field 'tvTotalPeopleNum'", TextView.class);
     target.tvSurplusPeopleNum = Utils.findRequiredViewAsType(source, R.id.tv_surplus_people_num, "field 'tvSurplusPeopleNum'", TextView.class);
@@ -104,5 +105,53 @@ public class JobPositionDetailActivity_ViewBinding<T extends JobPositionDetailAc
 
     // Cleared last. This also arms the guard above against a repeated call.
     this.target = null;
+  }
+
+  /**
+   * Debounced click handler for iv_back. It forwards the clicked view to the activity's
+   * onViewClicked.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+    final JobPositionDetailActivity_ViewBinding binding;
+
+    final JobPositionDetailActivity activity;
+
+    IvBackClick(JobPositionDetailActivity_ViewBinding binding,
+        JobPositionDetailActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    /**
+     * DebouncingOnClickListener calls this in place of onClick, so rapid repeat taps are dropped.
+     */
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Debounced click handler for edit_resume. It forwards the clicked view to the activity's
+   * onViewClicked.
+   */
+  static class EditResumeClick extends DebouncingOnClickListener {
+    final JobPositionDetailActivity_ViewBinding binding;
+
+    final JobPositionDetailActivity activity;
+
+    EditResumeClick(JobPositionDetailActivity_ViewBinding binding,
+        JobPositionDetailActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    /**
+     * DebouncingOnClickListener calls this in place of onClick, so rapid repeat taps are dropped.
+     */
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
   }
 }

@@ -22,6 +22,7 @@ import com.veltarix.cquan.eventbus.EventBusUtil;
 import com.veltarix.cquan.main.recruit.releasejob.ReleaseJobActivity;
 import com.veltarix.cquan.socket.service.TalkServiceApi;
 import com.veltarix.cquan.widget.loadview.MultipleStatusView;
+import com.veltarix.cquan.widget.loadview.StatusShowListener;
 import com.veltarix.xiquan.common.massage.BaseJjhField;
 import com.veltarix.xiquan.common.massage.bean.QueryType;
 import com.veltarix.xiquan.common.massage.bean.RecruitmentPositionDto;
@@ -110,8 +111,8 @@ public class JobPositionFragment extends LazyLoadBaseFragment implements OnRefre
         // Starts in the loading state. The response handler then switches to content, empty or
         // error.
         jobPositionMulstatusview.showLoading();
-        jobPositionMulstatusview.setOnRetryClickListener(new JobPositionFragment$1(this));
-        jobPositionMulstatusview.setOnStatusShowListener(new JobPositionFragment$2(this));
+        jobPositionMulstatusview.setOnRetryClickListener(new RetryClick(this));
+        jobPositionMulstatusview.setOnStatusShowListener(new StatusErrorListener(this));
     }
 
 
@@ -203,5 +204,57 @@ public class JobPositionFragment extends LazyLoadBaseFragment implements OnRefre
             default:
                 break;
         }
+    }
+
+    /**
+     * Retry on the status view: it shows loading again, then sends the list query again.
+     */
+    static class RetryClick implements View.OnClickListener {
+      final JobPositionFragment fragment;
+
+      RetryClick(JobPositionFragment fragment) {
+        this.fragment = fragment;
+      }
+
+      @Override
+      public void onClick(View view) {
+        fragment.jobPositionMulstatusview.showLoading();
+        fragment.getIReleasedPsositionList();
+      }
+    }
+
+    /**
+     * Status callback that always shows the error state, posted through runOnUiThread.
+     */
+    static class StatusErrorListener implements StatusShowListener {
+      final JobPositionFragment fragment;
+
+      StatusErrorListener(JobPositionFragment fragment) {
+        this.fragment = fragment;
+      }
+
+      @Override
+      public void setOnStatusListener() {
+        // Skipped when the fragment has no activity, meaning it is no longer attached.
+        if (fragment.getActivity() != null) {
+          fragment.getActivity().runOnUiThread(new ShowErrorState(this));
+        }
+      }
+
+      /**
+       * Switches the status view to its error state when run on the UI thread.
+       */
+      static class ShowErrorState implements Runnable {
+        final StatusErrorListener listener;
+
+        ShowErrorState(StatusErrorListener listener) {
+          this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+          listener.fragment.jobPositionMulstatusview.showError();
+        }
+      }
     }
 }

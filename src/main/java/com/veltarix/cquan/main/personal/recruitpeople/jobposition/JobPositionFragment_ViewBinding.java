@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -36,7 +37,7 @@ public class JobPositionFragment_ViewBinding<T extends JobPositionFragment> impl
     target.tvSendNewPositon = Utils.castView(view, R.id.tv_send_new_positon, "field 'tvSendNewPositon'", TextView.class);
     // Kept so unbind can remove the click listener after the field is cleared.
     tvSendNewPositonView = view;
-    view.setOnClickListener(new JobPositionFragment_ViewBinding$1(this, target));
+    view.setOnClickListener(new TvSendNewPositonClick(this, target));
   }
 
   @Override
@@ -58,5 +59,26 @@ public class JobPositionFragment_ViewBinding<T extends JobPositionFragment> impl
 
     // Cleared last, which arms the guard against a repeated unbind.
     this.target = null;
+  }
+
+  /**
+   * Debounced handler for tv_send_new_positon. It calls the no-argument onViewClicked, so the
+   * clicked view is not passed on.
+   */
+  static class TvSendNewPositonClick extends DebouncingOnClickListener {
+    final JobPositionFragment_ViewBinding binding;
+
+    final JobPositionFragment fragment;
+
+    TvSendNewPositonClick(JobPositionFragment_ViewBinding binding,
+        JobPositionFragment fragment) {
+      this.binding = binding;
+      this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+      fragment.onViewClicked();
+    }
   }
 }

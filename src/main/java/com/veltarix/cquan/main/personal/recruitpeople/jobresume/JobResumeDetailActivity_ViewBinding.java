@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veltarix.cquan.R;
@@ -42,7 +43,7 @@ public class JobResumeDetailActivity_ViewBinding<T extends JobResumeDetailActivi
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
     // Both listeners call the same onViewClicked, so that method must tell the views apart by id.
-    view.setOnClickListener(new JobResumeDetailActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     target.resumeToolbar = Utils.findRequiredViewAsType(source, R.id.resume_toolbar, "field 'resumeToolbar'", Toolbar.class);
     target.tvPhoto = Utils.findRequiredViewAsType(source, R.id.tv_photo, "field 'tvPhoto'", MultiShapeView.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
@@ -70,7 +71,7 @@ public class JobResumeDetailActivity_ViewBinding<T extends JobResumeDetailActivi
     view = Utils.findRequiredView(source, R.id.tv_resume_opration, "field 'tvResumeOpration' and method 'onViewClicked'");
     target.tvResumeOpration = Utils.castView(view, R.id.tv_resume_opration, "field 'tvResumeOpration'", TextView.class);
     viewTvResumeOpration = view;
-    view.setOnClickListener(new JobResumeDetailActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new TvResumeOprationClick(this, target));
     target.resumeMulstatusview = Utils.findRequiredViewAsType(source, R.id.resume_mulstatusview, "field 'resumeMulstatusview'", MultipleStatusView.class);
   }
 
@@ -120,5 +121,45 @@ public class JobResumeDetailActivity_ViewBinding<T extends JobResumeDetailActivi
 
     // Set last, because it is the marker that makes a repeated unbind fail.
     this.target = null;
+  }
+
+  /**
+   * Debounced click for iv_back. A tap that arrives while an earlier one is still pending is
+   * dropped; the rest go to onViewClicked.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+    final JobResumeDetailActivity_ViewBinding binding;
+
+    final JobResumeDetailActivity activity;
+
+    IvBackClick(JobResumeDetailActivity_ViewBinding binding, JobResumeDetailActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Debounced click for tv_resume_opration. A tap that arrives while an earlier one is pending is
+   * dropped; the rest go to onViewClicked.
+   */
+  static class TvResumeOprationClick extends DebouncingOnClickListener {
+    final JobResumeDetailActivity_ViewBinding binding;
+
+    final JobResumeDetailActivity activity;
+
+    TvResumeOprationClick(JobResumeDetailActivity_ViewBinding binding, JobResumeDetailActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
   }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -20,12 +21,14 @@ import com.veltarix.cquan.eventbus.EventBusUtil;
 import com.veltarix.cquan.main.personal.recruitpeople.RecruitPeopleActivity;
 import com.veltarix.cquan.socket.service.TalkServiceApi;
 import com.veltarix.cquan.widget.loadview.MultipleStatusView;
+import com.veltarix.cquan.widget.loadview.StatusShowListener;
 import com.veltarix.xiquan.common.massage.BaseJjhField;
 import com.veltarix.xiquan.common.massage.bean.ResumeSearchResultDto;
 import com.veltarix.xiquan.common.massage.msg.p156.P156241;
 import com.veltarix.xiquan.common.massage.msg.p156.P156242;
 
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -101,7 +104,7 @@ public class JobResumeFragment extends LazyLoadBaseFragment implements OnRefresh
     /**
      * Initialised at construction, so it is already set when onAttach passes it to the activity.
      */
-    private RecruitPeopleActivity.ScreenConfirmClickListener confirmClickListener = new JobResumeFragment$3(this);
+    private RecruitPeopleActivity.ScreenConfirmClickListener confirmClickListener = new ScreenConfirmClick(this);
 
     private void initRecycleview() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
@@ -118,8 +121,8 @@ public class JobResumeFragment extends LazyLoadBaseFragment implements OnRefresh
     private void initMulstatusview() {
         // Loading is shown before the first request, so the view is not blank while waiting.
         jobResumeMulstatusview.showLoading();
-        jobResumeMulstatusview.setOnRetryClickListener(new JobResumeFragment$1(this));
-        jobResumeMulstatusview.setOnStatusShowListener(new JobResumeFragment$2(this));
+        jobResumeMulstatusview.setOnRetryClickListener(new RetryClick(this));
+        jobResumeMulstatusview.setOnStatusShowListener(new LoadingTimeoutListener(this));
     }
 
 
@@ -183,4 +186,72 @@ public class JobResumeFragment extends LazyLoadBaseFragment implements OnRefresh
     }
 
 
+    static class RetryClick implements View.OnClickListener {
+      final JobResumeFragment fragment;
+
+      RetryClick(JobResumeFragment fragment) {
+        this.fragment = fragment;
+      }
+
+      /**
+       * Retry shows loading first, then sends the list request again.
+       */
+      @Override
+      public void onClick(View view) {
+        fragment.jobResumeMulstatusview.showLoading();
+        fragment.getIReceivedResumeList();
+      }
+    }
+
+    static class LoadingTimeoutListener implements StatusShowListener {
+      final JobResumeFragment fragment;
+
+      LoadingTimeoutListener(JobResumeFragment fragment) {
+        this.fragment = fragment;
+      }
+
+      /**
+       * Posted to the UI thread because the view must be touched there. Nothing happens once the
+       * fragment has no activity.
+       */
+      @Override
+      public void setOnStatusListener() {
+        if (fragment.getActivity() != null) {
+          fragment.getActivity().runOnUiThread(new ShowErrorStatus(this));
+        }
+      }
+
+      static class ShowErrorStatus implements Runnable {
+        final LoadingTimeoutListener listener;
+
+        ShowErrorStatus(LoadingTimeoutListener listener) {
+          this.listener = listener;
+        }
+
+        /**
+         * Runs on the UI thread and switches the status view to its error state.
+         */
+        @Override
+        public void run() {
+          listener.fragment.jobResumeMulstatusview.showError();
+        }
+      }
+    }
+
+    static class ScreenConfirmClick implements RecruitPeopleActivity.ScreenConfirmClickListener {
+      final JobResumeFragment fragment;
+
+      ScreenConfirmClick(JobResumeFragment fragment) {
+        this.fragment = fragment;
+      }
+
+      /**
+       * Only shows a short toast with the fragment's activity as context. The map argument is not
+       * read.
+       */
+      @Override
+      public void onScreenConfirmClickListener(Map<String, String> map) {
+        Toast.makeText(fragment.getActivity(), "刷新数据", Toast.LENGTH_SHORT).show();
+      }
+    }
 }

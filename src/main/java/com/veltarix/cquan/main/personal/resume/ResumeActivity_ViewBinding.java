@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veltarix.cquan.R;
@@ -58,11 +59,11 @@ public class ResumeActivity_ViewBinding<T extends ResumeActivity> implements Unb
     view2131820844 = view;
     // Each listener extends DebouncingOnClickListener, so a tap that comes right after another
     // handled tap is dropped rather than delivered twice.
-    view.setOnClickListener(new ResumeActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     view = Utils.findRequiredView(source, R.id.iv_setting, "field 'ivSetting' and method 'onViewClicked'");
     target.ivSetting = Utils.castView(view, R.id.iv_setting, "field 'ivSetting'", ImageView.class);
     view2131821361 = view;
-    view.setOnClickListener(new ResumeActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new IvSettingClick(this, target));
     // Views that take no clicks are only found and cast. No reference to them is kept here,
     // because unbind has no listener to remove from them.
     target.resumeToolbar = Utils.findRequiredViewAsType(source, R.id.resume_toolbar, "field 'resumeToolbar'", Toolbar.class);
@@ -72,24 +73,24 @@ public class ResumeActivity_ViewBinding<T extends ResumeActivity> implements Unb
     view = Utils.findRequiredView(source, R.id.ll_resume_preview, "field 'llResumePreview' and method 'onViewClicked'");
     target.llResumePreview = Utils.castView(view, R.id.ll_resume_preview, "field 'llResumePreview'", LinearLayout.class);
     view2131822236 = view;
-    view.setOnClickListener(new ResumeActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new LlResumePreviewClick(this, target));
     target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_job_intention, "field 'llJobIntention' and method 'onViewClicked'");
     target.llJobIntention = Utils.castView(view, R.id.ll_job_intention, "field 'llJobIntention'", LinearLayout.class);
     view2131822237 = view;
-    view.setOnClickListener(new ResumeActivity_ViewBinding$4(this, target));
+    view.setOnClickListener(new LlJobIntentionClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_base_info_edit, "field 'tvBaseInfoEdit' and method 'onViewClicked'");
     target.tvBaseInfoEdit = Utils.castView(view, R.id.tv_base_info_edit, "field 'tvBaseInfoEdit'", TextView.class);
     view2131822196 = view;
-    view.setOnClickListener(new ResumeActivity_ViewBinding$5(this, target));
+    view.setOnClickListener(new TvBaseInfoEditClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_work_exp_edit, "field 'tvWorkExpEdit' and method 'onViewClicked'");
     target.tvWorkExpEdit = Utils.castView(view, R.id.tv_work_exp_edit, "field 'tvWorkExpEdit'", TextView.class);
     view2131822234 = view;
-    view.setOnClickListener(new ResumeActivity_ViewBinding$6(this, target));
+    view.setOnClickListener(new TvWorkExpEditClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_work_edu_edit, "field 'tvWorkEduEdit' and method 'onViewClicked'");
     target.tvWorkEduEdit = Utils.castView(view, R.id.tv_work_edu_edit, "field 'tvWorkEduEdit'", TextView.class);
     view2131822232 = view;
-    view.setOnClickListener(new ResumeActivity_ViewBinding$7(this, target));
+    view.setOnClickListener(new TvWorkEduEditClick(this, target));
     target.llResumeTitle = Utils.findRequiredViewAsType(source, R.id.ll_resume_title, "field 'llResumeTitle'", LinearLayout.class);
     target.llBaseInfo = Utils.findRequiredViewAsType(source, R.id.ll_base_info, "field 'llBaseInfo'", LinearLayout.class);
     target.llWorkExp = Utils.findRequiredViewAsType(source, R.id.ll_work_exp, "field 'llWorkExp'", LinearLayout.class);
@@ -98,15 +99,15 @@ public class ResumeActivity_ViewBinding<T extends ResumeActivity> implements Unb
     view = Utils.findRequiredView(source, R.id.ll_add_baseinfo, "field 'llAddBaseinfo' and method 'onViewClicked'");
     target.llAddBaseinfo = Utils.castView(view, R.id.ll_add_baseinfo, "field 'llAddBaseinfo'", LinearLayout.class);
     view2131822197 = view;
-    view.setOnClickListener(new ResumeActivity_ViewBinding$8(this, target));
+    view.setOnClickListener(new LlAddBaseinfoClick(this, target));
     view = Utils.findRequiredView(source, R.id.ll_add_work_exp, "field 'llAddWorkExp' and method 'onViewClicked'");
     target.llAddWorkExp = Utils.castView(view, R.id.ll_add_work_exp, "field 'llAddWorkExp'", LinearLayout.class);
     view2131822235 = view;
-    view.setOnClickListener(new ResumeActivity_ViewBinding$9(this, target));
+    view.setOnClickListener(new LlAddWorkExpClick(this, target));
     view = Utils.findRequiredView(source, R.id.ll_add_edu, "field 'llAddEdu' and method 'onViewClicked'");
     target.llAddEdu = Utils.castView(view, R.id.ll_add_edu, "field 'llAddEdu'", LinearLayout.class);
     view2131822233 = view;
-    view.setOnClickListener(new ResumeActivity_ViewBinding$10(this, target));
+    view.setOnClickListener(new LlAddEduClick(this, target));
     target.tvHukou = Utils.findRequiredViewAsType(source, R.id.tv_hukou, "field 'tvHukou'", TextView.class);
     target.tvBirthday = Utils.findRequiredViewAsType(source, R.id.tv_birthday, "field 'tvBirthday'", TextView.class);
     target.tvCurrentaddress = Utils.findRequiredViewAsType(source, R.id.tv_currentaddress, "field 'tvCurrentaddress'", TextView.class);
@@ -188,5 +189,205 @@ public class ResumeActivity_ViewBinding<T extends ResumeActivity> implements Unb
     // The target is cleared last because the guard at the top of unbind depends on it being null
     // only after all cleanup is done.
     this.target = null;
+  }
+
+  /**
+   * Attached to iv_back. It passes each debounced click to ResumeActivity.onViewClicked along with
+   * the tapped view.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+    final ResumeActivity_ViewBinding binding;
+
+    final ResumeActivity target;
+
+    IvBackClick(ResumeActivity_ViewBinding binding, ResumeActivity activity) {
+      this.binding = binding;
+      this.target = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to iv_setting. It passes each debounced click to ResumeActivity.onViewClicked along
+   * with the tapped view.
+   */
+  static class IvSettingClick extends DebouncingOnClickListener {
+    final ResumeActivity_ViewBinding binding;
+
+    final ResumeActivity target;
+
+    IvSettingClick(ResumeActivity_ViewBinding binding, ResumeActivity activity) {
+      this.binding = binding;
+      this.target = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to ll_resume_preview. It passes each debounced click to ResumeActivity.onViewClicked
+   * along with the tapped view.
+   */
+  static class LlResumePreviewClick extends DebouncingOnClickListener {
+    final ResumeActivity_ViewBinding binding;
+
+    final ResumeActivity target;
+
+    LlResumePreviewClick(ResumeActivity_ViewBinding binding, ResumeActivity activity) {
+      this.binding = binding;
+      this.target = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to ll_job_intention. It passes each debounced click to ResumeActivity.onViewClicked
+   * along with the tapped view.
+   */
+  static class LlJobIntentionClick extends DebouncingOnClickListener {
+    final ResumeActivity_ViewBinding binding;
+
+    final ResumeActivity target;
+
+    LlJobIntentionClick(ResumeActivity_ViewBinding binding, ResumeActivity activity) {
+      this.binding = binding;
+      this.target = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to tv_base_info_edit. It passes each debounced click to ResumeActivity.onViewClicked
+   * along with the tapped view.
+   */
+  static class TvBaseInfoEditClick extends DebouncingOnClickListener {
+    final ResumeActivity_ViewBinding binding;
+
+    final ResumeActivity target;
+
+    TvBaseInfoEditClick(ResumeActivity_ViewBinding binding, ResumeActivity activity) {
+      this.binding = binding;
+      this.target = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to tv_work_exp_edit. It passes each debounced click to ResumeActivity.onViewClicked
+   * along with the tapped view.
+   */
+  static class TvWorkExpEditClick extends DebouncingOnClickListener {
+    final ResumeActivity_ViewBinding binding;
+
+    final ResumeActivity target;
+
+    TvWorkExpEditClick(ResumeActivity_ViewBinding binding, ResumeActivity activity) {
+      this.binding = binding;
+      this.target = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to tv_work_edu_edit. It passes each debounced click to ResumeActivity.onViewClicked
+   * along with the tapped view.
+   */
+  static class TvWorkEduEditClick extends DebouncingOnClickListener {
+    final ResumeActivity_ViewBinding binding;
+
+    final ResumeActivity target;
+
+    TvWorkEduEditClick(ResumeActivity_ViewBinding binding, ResumeActivity activity) {
+      this.binding = binding;
+      this.target = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to ll_add_baseinfo. It passes each debounced click to ResumeActivity.onViewClicked
+   * along with the tapped view.
+   */
+  static class LlAddBaseinfoClick extends DebouncingOnClickListener {
+    final ResumeActivity_ViewBinding binding;
+
+    final ResumeActivity target;
+
+    LlAddBaseinfoClick(ResumeActivity_ViewBinding binding, ResumeActivity activity) {
+      this.binding = binding;
+      this.target = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to ll_add_work_exp. It passes each debounced click to ResumeActivity.onViewClicked
+   * along with the tapped view.
+   */
+  static class LlAddWorkExpClick extends DebouncingOnClickListener {
+    final ResumeActivity_ViewBinding binding;
+
+    final ResumeActivity target;
+
+    LlAddWorkExpClick(ResumeActivity_ViewBinding binding, ResumeActivity activity) {
+      this.binding = binding;
+      this.target = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to ll_add_edu. It passes each debounced click to ResumeActivity.onViewClicked along
+   * with the tapped view.
+   */
+  static class LlAddEduClick extends DebouncingOnClickListener {
+    final ResumeActivity_ViewBinding binding;
+
+    final ResumeActivity target;
+
+    LlAddEduClick(ResumeActivity_ViewBinding binding, ResumeActivity activity) {
+      this.binding = binding;
+      this.target = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      this.target.onViewClicked(view);
+    }
   }
 }

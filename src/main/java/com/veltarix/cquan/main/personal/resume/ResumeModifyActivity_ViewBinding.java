@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veltarix.cquan.R;
@@ -48,12 +49,12 @@ public class ResumeModifyActivity_ViewBinding<T extends ResumeModifyActivity> im
     ivBackListenerView = view;
     // All four clickable views call the same onViewClicked(View), which tells them apart by the
     // view passed in.
-    view.setOnClickListener(new ResumeModifyActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     target.tvModifyTitle = Utils.findRequiredViewAsType(source, R.id.tv_modify_title, "field 'tvModifyTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
     target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
     tvSaveListenerView = view;
-    view.setOnClickListener(new ResumeModifyActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new TvSaveClick(this, target));
     target.personalInfoModifyToolbar = Utils.findRequiredViewAsType(source, R.id.personal_info_modify_toolbar, "field 'personalInfoModifyToolbar'", Toolbar.class);
     target.etPersonalInfoModify = Utils.findRequiredViewAsType(source, R.id.et_personal_info_modify, "field 'etPersonalInfoModify'", EditText.class);
     target.tipText = Utils.findRequiredViewAsType(source, R.id.tip_text, "field 'tipText'", TextView.class);
@@ -63,12 +64,12 @@ public class ResumeModifyActivity_ViewBinding<T extends ResumeModifyActivity> im
     view = Utils.findRequiredView(source, R.id.rl_work_content, "field 'rlWorkContent' and method 'onViewClicked'");
     target.rlWorkContent = Utils.castView(view, R.id.rl_work_content, "field 'rlWorkContent'", RelativeLayout.class);
     rlWorkContentListenerView = view;
-    view.setOnClickListener(new ResumeModifyActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new RlWorkContentClick(this, target));
     target.llInput = Utils.findRequiredViewAsType(source, R.id.ll_input, "field 'llInput'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_edit_resume_info, "field 'tvEditResumeInfo' and method 'onViewClicked'");
     target.tvEditResumeInfo = Utils.castView(view, R.id.tv_edit_resume_info, "field 'tvEditResumeInfo'", TextView.class);
     tvEditResumeInfoListenerView = view;
-    view.setOnClickListener(new ResumeModifyActivity_ViewBinding$4(this, target));
+    view.setOnClickListener(new TvEditResumeInfoClick(this, target));
   }
 
   @Override
@@ -103,5 +104,85 @@ public class ResumeModifyActivity_ViewBinding<T extends ResumeModifyActivity> im
 
     // This must stay last so the null check above catches repeated calls.
     this.target = null;
+  }
+
+  /**
+   * Debounced click on iv_back. Rapid repeat taps are dropped before reaching onViewClicked.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+    IvBackClick(ResumeModifyActivity_ViewBinding binding,
+        ResumeModifyActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+
+    final ResumeModifyActivity_ViewBinding binding;
+
+    final ResumeModifyActivity activity;
+  }
+
+  /**
+   * Debounced click on tv_save. The view is forwarded so the shared handler can identify it.
+   */
+  static class TvSaveClick extends DebouncingOnClickListener {
+    TvSaveClick(ResumeModifyActivity_ViewBinding binding,
+        ResumeModifyActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+
+    final ResumeModifyActivity_ViewBinding binding;
+
+    final ResumeModifyActivity activity;
+  }
+
+  /**
+   * Debounced click on rl_work_content. It routes to the same handler as the other three views.
+   */
+  static class RlWorkContentClick extends DebouncingOnClickListener {
+    RlWorkContentClick(ResumeModifyActivity_ViewBinding binding,
+        ResumeModifyActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+
+    final ResumeModifyActivity_ViewBinding binding;
+
+    final ResumeModifyActivity activity;
+  }
+
+  /**
+   * Debounced click on tv_edit_resume_info. Quick repeat taps collapse into one call.
+   */
+  static class TvEditResumeInfoClick extends DebouncingOnClickListener {
+    TvEditResumeInfoClick(ResumeModifyActivity_ViewBinding binding,
+        ResumeModifyActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+
+    final ResumeModifyActivity_ViewBinding binding;
+
+    final ResumeModifyActivity activity;
   }
 }

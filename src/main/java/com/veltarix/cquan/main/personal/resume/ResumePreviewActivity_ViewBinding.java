@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veltarix.cquan.R;
@@ -37,7 +38,7 @@ public class ResumePreviewActivity_ViewBinding<T extends ResumePreviewActivity> 
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackListenerView = view;
-    view.setOnClickListener(new ResumePreviewActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     // Each lookup below throws if the id is missing or the view is not of the given class, so
     // layout and field types must stay in step.
     target.resumeToolbar = Utils.findRequiredViewAsType(source, R.id.resume_toolbar, "field 'resumeToolbar'", Toolbar.class);
@@ -106,5 +107,25 @@ public class ResumePreviewActivity_ViewBinding<T extends ResumePreviewActivity> 
 
     // This must stay last so the null check above catches a second call.
     this.target = null;
+  }
+
+  /**
+   * Debounced back-arrow click. It calls the no-argument onViewClicked, since only one view uses it.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+    IvBackClick(ResumePreviewActivity_ViewBinding binding,
+        ResumePreviewActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked();
+    }
+
+    final ResumePreviewActivity_ViewBinding binding;
+
+    final ResumePreviewActivity activity;
   }
 }

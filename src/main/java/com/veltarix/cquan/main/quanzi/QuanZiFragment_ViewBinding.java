@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veltarix.cquan.R;
@@ -49,16 +50,16 @@ public class QuanZiFragment_ViewBinding<T extends QuanZiFragment> implements Unb
     view = Utils.findRequiredView(source, R.id.iv_more, "field 'ivMore' and method 'onViewClicked'");
     target.ivMore = Utils.castView(view, R.id.iv_more, "field 'ivMore'", ImageView.class);
     ivMoreView = view;
-    view.setOnClickListener(new QuanZiFragment_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvMoreClick(this, target));
     target.quanziMulstatusview = Utils.findRequiredViewAsType(source, R.id.quanzi_mulstatusview, "field 'quanziMulstatusview'", MultipleStatusView.class);
     view = Utils.findRequiredView(source, R.id.iv_mine_quanzi, "field 'ivMineQuanzi' and method 'onViewClicked'");
     target.ivMineQuanzi = Utils.castView(view, R.id.iv_mine_quanzi, "field 'ivMineQuanzi'", ImageView.class);
     ivMineQuanziView = view;
-    view.setOnClickListener(new QuanZiFragment_ViewBinding$2(this, target));
+    view.setOnClickListener(new IvMineQuanziClick(this, target));
     view = Utils.findRequiredView(source, R.id.iv_splash_bg, "field 'ivSplashBg' and method 'onViewClicked'");
     target.ivSplashBg = Utils.castView(view, R.id.iv_splash_bg, "field 'ivSplashBg'", ImageView.class);
     ivSplashBgView = view;
-    view.setOnClickListener(new QuanZiFragment_ViewBinding$3(this, target));
+    view.setOnClickListener(new IvSplashBgClick(this, target));
   }
 
   @Override
@@ -87,5 +88,57 @@ public class QuanZiFragment_ViewBinding<T extends QuanZiFragment> implements Unb
     ivSplashBgView = null;
 
     this.target = null;
+  }
+
+  /**
+   * Debounced: taps arriving before clicks are re-enabled on the main thread are dropped; forwards
+   * the view.
+   */
+  static class IvMoreClick extends DebouncingOnClickListener {
+    IvMoreClick(QuanZiFragment_ViewBinding binding, QuanZiFragment target) {
+      this.binding = binding;
+      this.fragment = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      fragment.onViewClicked(view);
+    }
+    final QuanZiFragment_ViewBinding binding;
+    final QuanZiFragment fragment;
+  }
+
+  /**
+   * Debounced like the other image listeners, so a rapid double tap fires onViewClicked once.
+   */
+  static class IvMineQuanziClick extends DebouncingOnClickListener {
+    IvMineQuanziClick(QuanZiFragment_ViewBinding binding, QuanZiFragment target) {
+      this.binding = binding;
+      this.fragment = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      fragment.onViewClicked(view);
+    }
+    final QuanZiFragment_ViewBinding binding;
+    final QuanZiFragment fragment;
+  }
+
+  /**
+   * Debounced click for the splash background; calls onViewClicked without passing the view.
+   */
+  static class IvSplashBgClick extends DebouncingOnClickListener {
+    IvSplashBgClick(QuanZiFragment_ViewBinding binding, QuanZiFragment target) {
+      this.binding = binding;
+      this.fragment = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      fragment.onViewClicked();
+    }
+    final QuanZiFragment_ViewBinding binding;
+    final QuanZiFragment fragment;
   }
 }

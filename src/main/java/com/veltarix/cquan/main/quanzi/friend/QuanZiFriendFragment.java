@@ -1,8 +1,11 @@
 package com.veltarix.cquan.main.quanzi.friend;
 
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -11,21 +14,27 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.listener.OnHighlightDrewListener;
 import com.app.hubert.guide.model.GuidePage;
 import com.app.hubert.guide.model.HighLight;
 import com.app.hubert.guide.model.HighlightOptions;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.tencent.imsdk.TIMConversationType;
+import com.tencent.qcloud.tim.uikit.component.action.PopActionClickListener;
 import com.tencent.qcloud.tim.uikit.component.action.PopDialogAdapter;
 import com.tencent.qcloud.tim.uikit.component.action.PopMenuAction;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tim.uikit.utils.PopWindowUtil;
 import com.veltarix.cquan.R;
 import com.veltarix.cquan.base.BaseFragment;
+import com.veltarix.cquan.main.personal.recruitpeople.screen.OnClickListenerWrapper;
 import com.veltarix.cquan.main.quanzi.friend.chat.ChatActivity;
 import com.veltarix.cquan.main.quanzi.friend.conversation.MyConversationLayout;
+import com.veltarix.cquan.main.quanzi.friend.friendlist.FriendListActivity;
+import com.veltarix.cquan.manager.UMEventManager;
 import com.veltarix.cquan.utils.SpManager;
 import com.veltarix.cquan.widget.loadview.MultipleStatusView;
 
@@ -75,16 +84,16 @@ public class QuanZiFriendFragment extends BaseFragment {
 
         initConversation();
 
-        llFriendList.setOnClickListener(new QuanZiFriendFragment$1(this));
+        llFriendList.setOnClickListener(new FriendListClick(this));
     }
 
     private void initConversation() {
         conversationLayout.initDefault();
 
         // Tap opens the chat; long press opens the pin/delete menu at the item.
-        conversationLayout.getConversationList().setOnItemClickListener(new QuanZiFriendFragment$2(this));
+        conversationLayout.getConversationList().setOnItemClickListener(new ConversationItemClick(this));
 
-        conversationLayout.getConversationList().setOnItemLongClickListener(new QuanZiFriendFragment$3(this));
+        conversationLayout.getConversationList().setOnItemLongClickListener(new ConversationItemLongClick(this));
         initPopMenuAction();
     }
 
@@ -94,11 +103,11 @@ public class QuanZiFriendFragment extends BaseFragment {
         // Labels are matched by exact text when toggling pin state, so every copy of a label must
         // change together.
         top.setActionName("置顶聊天");
-        top.setActionClickListener(new QuanZiFriendFragment$4(this));
+        top.setActionClickListener(new PinConversationAction(this));
         menus.add(top);
 
         PopMenuAction delete = new PopMenuAction();
-        delete.setActionClickListener(new QuanZiFriendFragment$5(this));
+        delete.setActionClickListener(new DeleteConversationAction(this));
         delete.setActionName("删除聊天");
         menus.add(delete);
         // Cleared and refilled rather than reassigned, so the adapter and click handler keep
@@ -126,7 +135,7 @@ public class QuanZiFriendFragment extends BaseFragment {
 
         View itemLongClickView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_menu_layout, null);
         mConversationPopList = (ListView) itemLongClickView.findViewById(R.id.pop_menu_list);
-        mConversationPopList.setOnItemClickListener(new QuanZiFriendFragment$6(this, position, conversationInfo));
+        mConversationPopList.setOnItemClickListener(new PopMenuItemClick(this, position, conversationInfo));
         for (int i = 0; i < mConversationPopActions.size(); i++) {
             PopMenuAction action = mConversationPopActions.get(i);
             // One action object is relabelled each time, so its label is reset from the current
@@ -148,7 +157,7 @@ public class QuanZiFriendFragment extends BaseFragment {
         mConversationPopWindow = PopWindowUtil.popupWindow(itemLongClickView, llQuanziFrd, (int) x, (int) y);
         // The menu closes itself after 10000 ms, i.e. 10 seconds, if still open.
         llQuanziFrd.removeCallbacks(mConversationPopDismiss);
-        mConversationPopDismiss = new QuanZiFriendFragment$7(this);
+        mConversationPopDismiss = new PopMenuAutoDismiss(this);
         llQuanziFrd.postDelayed(mConversationPopDismiss, 10000L);
     }
 
@@ -163,7 +172,7 @@ public class QuanZiFriendFragment extends BaseFragment {
      */
     private void showGuideView() {
         HighlightOptions options = new HighlightOptions.Builder()
-                .setOnHighlightDrewListener(new QuanZiFriendFragment$8(this))
+                .setOnHighlightDrewListener(new GuideHighlightListener(this))
                 .build();
 
         NewbieGuide.with(getActivity())//传入activity
@@ -176,5 +185,119 @@ public class QuanZiFriendFragment extends BaseFragment {
                                 .setLayoutRes(R.layout.view_guide_quanyou)
                 ).show();
         SpManager.putBoolean("ISSHOWGUIDE",true);
+    }
+
+    static class FriendListClick extends OnClickListenerWrapper {
+      FriendListClick(QuanZiFriendFragment fragment) {
+        this.fragment = fragment;
+      }
+
+      /**
+       * Logs the click event under a fixed key, then opens the friend list screen.
+       */
+      @Override
+      protected void onViewClick(View v) {
+        UMEventManager.getInstance().clickEvent(fragment.getActivity(), "YM_quanzi_qy_txl");
+        fragment.startActivity(new Intent(fragment.getActivity(), FriendListActivity.class));
+      }
+      final QuanZiFriendFragment fragment;
+    }
+
+    static class ConversationItemClick implements ConversationListLayout.OnItemClickListener {
+      ConversationItemClick(QuanZiFriendFragment fragment) {
+        this.fragment = fragment;
+      }
+
+      @Override
+      public void onItemClick(View view, int position, ConversationInfo messageInfo) {
+        fragment.startChatActivity(messageInfo);
+      }
+      final QuanZiFriendFragment fragment;
+    }
+
+    static class ConversationItemLongClick implements ConversationListLayout.OnItemLongClickListener {
+      ConversationItemLongClick(QuanZiFriendFragment fragment) {
+        this.fragment = fragment;
+      }
+
+      @Override
+      public void OnItemLongClick(View view, int position, ConversationInfo messageInfo) {
+        fragment.startPopShow(view, position, messageInfo);
+      }
+      final QuanZiFriendFragment fragment;
+    }
+
+    static class PinConversationAction implements PopActionClickListener {
+      PinConversationAction(QuanZiFriendFragment fragment) {
+        this.fragment = fragment;
+      }
+
+      @Override
+      public void onActionClick(int position, Object data) {
+        fragment.conversationLayout.setConversationTop(position, (ConversationInfo) data);
+      }
+      final QuanZiFriendFragment fragment;
+    }
+
+    static class DeleteConversationAction implements PopActionClickListener {
+      DeleteConversationAction(QuanZiFriendFragment fragment) {
+        this.fragment = fragment;
+      }
+
+      @Override
+      public void onActionClick(int position, Object data) {
+        fragment.conversationLayout.deleteConversation(position, (ConversationInfo) data);
+      }
+      final QuanZiFriendFragment fragment;
+    }
+
+    static class PopMenuItemClick implements AdapterView.OnItemClickListener {
+      PopMenuItemClick(QuanZiFriendFragment fragment, int position, ConversationInfo conversationInfo) {
+        this.fragment = fragment;
+        this.position = position;
+        this.info = conversationInfo;
+      }
+
+      @Override
+      public void onItemClick(AdapterView<?> adapterView, View view, int index, long l) {
+        // Popup rows map one-to-one onto mConversationPopActions because that list is the adapter's
+        // data source.
+        PopMenuAction action = fragment.mConversationPopActions.get(index);
+        if (action.getActionClickListener() != null) {
+          action.getActionClickListener().onActionClick(position, info);
+        }
+        // The window closes after every pick, even when the action has no listener.
+        fragment.mConversationPopWindow.dismiss();
+      }
+      final QuanZiFriendFragment fragment;
+      final int position;
+      final ConversationInfo info;
+    }
+
+    static class PopMenuAutoDismiss implements Runnable {
+      PopMenuAutoDismiss(QuanZiFriendFragment fragment) {
+        this.fragment = fragment;
+      }
+
+      @Override
+      public void run() {
+        // Timed close, scheduled ten seconds after the menu opens.
+        fragment.mConversationPopWindow.dismiss();
+      }
+      final QuanZiFriendFragment fragment;
+    }
+
+    static class GuideHighlightListener implements OnHighlightDrewListener {
+      GuideHighlightListener(QuanZiFriendFragment fragment) {
+        this.fragment = fragment;
+      }
+
+      /**
+       * Draws nothing extra; the guide keeps its plain circle highlight.
+       */
+      @Override
+      public void onHighlightDrew(Canvas canvas, RectF rectF) {
+      }
+      final QuanZiFriendFragment fragment;
     }
 }

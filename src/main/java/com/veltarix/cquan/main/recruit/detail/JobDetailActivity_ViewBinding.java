@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veltarix.cquan.R;
@@ -48,7 +49,7 @@ public class JobDetailActivity_ViewBinding<T extends JobDetailActivity> implemen
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     view2131820844 = view;
-    view.setOnClickListener(new JobDetailActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
     target.llBaseinfo = Utils.findRequiredViewAsType(source, R.id.ll_baseinfo, "field 'llBaseinfo'", LinearLayout.class);
     target.tvJobDesc = Utils.findRequiredViewAsType(source, R.id.tv_job_desc, "field 'tvJobDesc'", TextView.class);
@@ -56,7 +57,7 @@ public class JobDetailActivity_ViewBinding<T extends JobDetailActivity> implemen
     view = Utils.findRequiredView(source, R.id.delivery_resume, "field 'deliveryResume' and method 'onViewClicked'");
     target.deliveryResume = Utils.castView(view, R.id.delivery_resume, "field 'deliveryResume'", TextView.class);
     view2131821037 = view;
-    view.setOnClickListener(new JobDetailActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new DeliveryResumeClick(this, target));
     target.tvJobName = Utils.findRequiredViewAsType(source, R.id.tv_job_name, "field 'tvJobName'", TextView.class);
     target.tvJobSalary = Utils.findRequiredViewAsType(source, R.id.tv_job_salary, "field 'tvJobSalary'", TextView.class);
     target.companyLogo = Utils.findRequiredViewAsType(source, R.id.company_logo, "field 'companyLogo'", CircleImageView.class);
@@ -65,18 +66,18 @@ public class JobDetailActivity_ViewBinding<T extends JobDetailActivity> implemen
     view = Utils.findRequiredView(source, R.id.ll_company, "field 'llCompany' and method 'onViewClicked'");
     target.llCompany = Utils.castView(view, R.id.ll_company, "field 'llCompany'", LinearLayout.class);
     view2131821033 = view;
-    view.setOnClickListener(new JobDetailActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new LlCompanyClick(this, target));
     target.jobdetailMulstatusview = Utils.findRequiredViewAsType(source, R.id.jobdetail_mulstatusview, "field 'jobdetailMulstatusview'", MultipleStatusView.class);
     view = Utils.findRequiredView(source, R.id.iv_hide_job_detail, "field 'ivHideJobDetail' and method 'onViewClicked'");
     target.ivHideJobDetail = Utils.castView(view, R.id.iv_hide_job_detail, "field 'ivHideJobDetail'", ImageView.class);
     view2131821030 = view;
-    view.setOnClickListener(new JobDetailActivity_ViewBinding$4(this, target));
+    view.setOnClickListener(new IvHideJobDetailClick(this, target));
     target.tvGoworkPercent = Utils.findRequiredViewAsType(source, R.id.tv_gowork_percent, "field 'tvGoworkPercent'", TextView.class);
     target.tvTotalSend = Utils.findRequiredViewAsType(source, R.id.tv_total_send, "field 'tvTotalSend'", TextView.class);
     view = Utils.findRequiredView(source, R.id.buy_send_times, "field 'buySendTimes' and method 'onViewClicked'");
     target.buySendTimes = Utils.castView(view, R.id.buy_send_times, "field 'buySendTimes'", TextView.class);
     view2131821032 = view;
-    view.setOnClickListener(new JobDetailActivity_ViewBinding$5(this, target));
+    view.setOnClickListener(new BuySendTimesClick(this, target));
   }
 
   @Override
@@ -120,5 +121,105 @@ public class JobDetailActivity_ViewBinding<T extends JobDetailActivity> implemen
     view2131821032 = null;
 
     this.target = null;
+  }
+
+  /**
+   * Forwards a debounced click to the activity's shared onViewClicked, which branches on the view
+   * id.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+     final JobDetailActivity_ViewBinding binding;
+     final JobDetailActivity target;
+
+     IvBackClick(JobDetailActivity_ViewBinding binding, JobDetailActivity target) {
+        super();
+        this.binding = binding;
+        this.target = target;
+     }
+
+     @Override
+     public void doClick(View view) {
+        this.target.onViewClicked(view);
+     }
+  }
+
+  /**
+   * Forwards a debounced click to the activity's shared onViewClicked, which branches on the view
+   * id.
+   */
+  static class DeliveryResumeClick extends DebouncingOnClickListener {
+     final JobDetailActivity_ViewBinding binding;
+     final JobDetailActivity target;
+
+     DeliveryResumeClick(JobDetailActivity_ViewBinding binding, JobDetailActivity target) {
+        super();
+        this.binding = binding;
+        this.target = target;
+     }
+
+     @Override
+     public void doClick(View view) {
+        this.target.onViewClicked(view);
+     }
+  }
+
+  /**
+   * Forwards a debounced click to the activity's shared onViewClicked, which branches on the view
+   * id.
+   */
+  static class LlCompanyClick extends DebouncingOnClickListener {
+     final JobDetailActivity_ViewBinding binding;
+     final JobDetailActivity target;
+
+     LlCompanyClick(JobDetailActivity_ViewBinding binding, JobDetailActivity target) {
+        super();
+        this.binding = binding;
+        this.target = target;
+     }
+
+     @Override
+     public void doClick(View view) {
+        this.target.onViewClicked(view);
+     }
+  }
+
+  /**
+   * Forwards a debounced click to the activity's shared onViewClicked, which branches on the view
+   * id.
+   */
+  static class IvHideJobDetailClick extends DebouncingOnClickListener {
+     final JobDetailActivity_ViewBinding binding;
+     final JobDetailActivity target;
+
+     IvHideJobDetailClick(JobDetailActivity_ViewBinding binding, JobDetailActivity target) {
+        super();
+        this.binding = binding;
+        this.target = target;
+     }
+
+     @Override
+     public void doClick(View view) {
+        this.target.onViewClicked(view);
+     }
+  }
+
+  /**
+   * Forwards a debounced click to the activity's shared onViewClicked, which branches on the view
+   * id.
+   */
+  static class BuySendTimesClick extends DebouncingOnClickListener {
+     final JobDetailActivity_ViewBinding binding;
+     final JobDetailActivity target;
+
+     BuySendTimesClick(JobDetailActivity_ViewBinding binding, JobDetailActivity target) {
+        super();
+        this.binding = binding;
+        this.target = target;
+     }
+
+     @Override
+     public void doClick(View view) {
+        this.target.onViewClicked(view);
+     }
   }
 }

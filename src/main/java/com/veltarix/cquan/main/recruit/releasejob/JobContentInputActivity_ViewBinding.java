@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veltarix.cquan.R;
@@ -36,11 +37,11 @@ public class JobContentInputActivity_ViewBinding<T extends JobContentInputActivi
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     view2131820844 = view;
-    view.setOnClickListener(new JobContentInputActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
     target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     view2131820783 = view;
-    view.setOnClickListener(new JobContentInputActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new TvConfirmClick(this, target));
     target.aboutToolbar = Utils.findRequiredViewAsType(source, R.id.about_toolbar, "field 'aboutToolbar'", Toolbar.class);
     target.etInfoInput = Utils.findRequiredViewAsType(source, R.id.et_info_input, "field 'etInfoInput'", EditText.class);
     target.llInfoInput = Utils.findRequiredViewAsType(source, R.id.ll_info_input, "field 'llInfoInput'", LinearLayout.class);
@@ -75,5 +76,45 @@ public class JobContentInputActivity_ViewBinding<T extends JobContentInputActivi
     view2131820783 = null;
 
     this.target = null;
+  }
+
+  /**
+   * Forwards a debounced click on the back view to the activity's onViewClicked, which branches on
+   * the id.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+     final JobContentInputActivity_ViewBinding binding;
+     final JobContentInputActivity target;
+
+     IvBackClick(JobContentInputActivity_ViewBinding binding, JobContentInputActivity target) {
+        super();
+        this.binding = binding;
+        this.target = target;
+     }
+
+     @Override
+     public void doClick(View view) {
+        this.target.onViewClicked(view);
+     }
+  }
+
+  /**
+   * Forwards a debounced click on the confirm view to the activity's onViewClicked, which branches
+   * on the id.
+   */
+  static class TvConfirmClick extends DebouncingOnClickListener {
+     final JobContentInputActivity_ViewBinding binding;
+     final JobContentInputActivity target;
+
+     TvConfirmClick(JobContentInputActivity_ViewBinding binding, JobContentInputActivity target) {
+        super();
+        this.binding = binding;
+        this.target = target;
+     }
+
+     @Override
+     public void doClick(View view) {
+        this.target.onViewClicked(view);
+     }
   }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veltarix.cquan.R;
@@ -54,19 +55,19 @@ public class EveryDayLogReportActivity_ViewBinding<T extends EveryDayLogReportAc
     viewIvBack = view;
     // All seven listeners call the same onViewClicked, which has to tell the views apart by their
     // id.
-    view.setOnClickListener(new EveryDayLogReportActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     // Views without click handling are found and cast in one step and are not kept by the binding.
     target.etTitle = Utils.findRequiredViewAsType(source, R.id.et_title, "field 'etTitle'", EditText.class);
     target.tvBeginTime = Utils.findRequiredViewAsType(source, R.id.tv_begin_time, "field 'tvBeginTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_begin_time, "field 'llBeginTime' and method 'onViewClicked'");
     target.llBeginTime = Utils.castView(view, R.id.ll_begin_time, "field 'llBeginTime'", LinearLayout.class);
     viewLlBeginTime = view;
-    view.setOnClickListener(new EveryDayLogReportActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new LlBeginTimeClick(this, target));
     target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_end_time, "field 'llEndTime' and method 'onViewClicked'");
     target.llEndTime = Utils.castView(view, R.id.ll_end_time, "field 'llEndTime'", LinearLayout.class);
     viewLlEndTime = view;
-    view.setOnClickListener(new EveryDayLogReportActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new LlEndTimeClick(this, target));
     target.etInClockNum = Utils.findRequiredViewAsType(source, R.id.et_in_clock_num, "field 'etInClockNum'", EditText.class);
     target.llInClockNum = Utils.findRequiredViewAsType(source, R.id.ll_in_clock_num, "field 'llInClockNum'", LinearLayout.class);
     target.etOutClockNum = Utils.findRequiredViewAsType(source, R.id.et_out_clock_num, "field 'etOutClockNum'", EditText.class);
@@ -83,17 +84,17 @@ public class EveryDayLogReportActivity_ViewBinding<T extends EveryDayLogReportAc
     view = Utils.findRequiredView(source, R.id.ll_security_device, "field 'llSecurityDevice' and method 'onViewClicked'");
     target.llSecurityDevice = Utils.castView(view, R.id.ll_security_device, "field 'llSecurityDevice'", LinearLayout.class);
     viewLlSecurityDevice = view;
-    view.setOnClickListener(new EveryDayLogReportActivity_ViewBinding$4(this, target));
+    view.setOnClickListener(new LlSecurityDeviceClick(this, target));
     target.tvMonitoringDevice = Utils.findRequiredViewAsType(source, R.id.tv_monitoring_device, "field 'tvMonitoringDevice'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_monitoring_device, "field 'llMonitoringDevice' and method 'onViewClicked'");
     target.llMonitoringDevice = Utils.castView(view, R.id.ll_monitoring_device, "field 'llMonitoringDevice'", LinearLayout.class);
     viewLlMonitoringDevice = view;
-    view.setOnClickListener(new EveryDayLogReportActivity_ViewBinding$5(this, target));
+    view.setOnClickListener(new LlMonitoringDeviceClick(this, target));
     target.tvSafeCheck = Utils.findRequiredViewAsType(source, R.id.tv_safe_check, "field 'tvSafeCheck'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_safe_check, "field 'llSafeCheck' and method 'onViewClicked'");
     target.llSafeCheck = Utils.castView(view, R.id.ll_safe_check, "field 'llSafeCheck'", LinearLayout.class);
     viewLlSafeCheck = view;
-    view.setOnClickListener(new EveryDayLogReportActivity_ViewBinding$6(this, target));
+    view.setOnClickListener(new LlSafeCheckClick(this, target));
     target.etFireDrill = Utils.findRequiredViewAsType(source, R.id.et_fire_drill, "field 'etFireDrill'", EditText.class);
     target.llFireDrill = Utils.findRequiredViewAsType(source, R.id.ll_fire_drill, "field 'llFireDrill'", LinearLayout.class);
     target.etLegalEducation = Utils.findRequiredViewAsType(source, R.id.et_legal_education, "field 'etLegalEducation'", EditText.class);
@@ -103,7 +104,7 @@ public class EveryDayLogReportActivity_ViewBinding<T extends EveryDayLogReportAc
     view = Utils.findRequiredView(source, R.id.tv_day_log_report, "field 'tvDayLogReport' and method 'onViewClicked'");
     target.tvDayLogReport = Utils.castView(view, R.id.tv_day_log_report, "field 'tvDayLogReport'", TextView.class);
     viewTvDayLogReport = view;
-    view.setOnClickListener(new EveryDayLogReportActivity_ViewBinding$7(this, target));
+    view.setOnClickListener(new TvDayLogReportClick(this, target));
   }
 
   /**
@@ -170,5 +171,152 @@ public class EveryDayLogReportActivity_ViewBinding<T extends EveryDayLogReportAc
     // Clearing target last is what makes a repeated unbind fail at the check above instead of
     // touching null fields.
     this.target = null;
+  }
+
+  /**
+   * The debouncing base ignores a click that arrives before the previous click has been handled,
+   * then calls onViewClicked.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+    final EveryDayLogReportActivity_ViewBinding binding;
+
+    final EveryDayLogReportActivity activity;
+
+    IvBackClick(
+        EveryDayLogReportActivity_ViewBinding binding, EveryDayLogReportActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Clicks arriving before the previous one has been handled are dropped by the base; the rest reach
+   * onViewClicked.
+   */
+  static class LlBeginTimeClick extends DebouncingOnClickListener {
+    final EveryDayLogReportActivity_ViewBinding binding;
+
+    final EveryDayLogReportActivity activity;
+
+    LlBeginTimeClick(
+        EveryDayLogReportActivity_ViewBinding binding, EveryDayLogReportActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+  }
+
+  /**
+   * The debouncing base drops a click that comes before the last click was handled; others reach
+   * onViewClicked.
+   */
+  static class LlEndTimeClick extends DebouncingOnClickListener {
+    final EveryDayLogReportActivity_ViewBinding binding;
+
+    final EveryDayLogReportActivity activity;
+
+    LlEndTimeClick(
+        EveryDayLogReportActivity_ViewBinding binding, EveryDayLogReportActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+  }
+
+  /**
+   * A click landing before the previous one has been handled is ignored by the base; otherwise
+   * onViewClicked runs.
+   */
+  static class LlSecurityDeviceClick extends DebouncingOnClickListener {
+    final EveryDayLogReportActivity_ViewBinding binding;
+
+    final EveryDayLogReportActivity activity;
+
+    LlSecurityDeviceClick(
+        EveryDayLogReportActivity_ViewBinding binding, EveryDayLogReportActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+  }
+
+  /**
+   * The base class ignores a click that follows before the earlier one is handled; others go to
+   * onViewClicked.
+   */
+  static class LlMonitoringDeviceClick extends DebouncingOnClickListener {
+    final EveryDayLogReportActivity_ViewBinding binding;
+
+    final EveryDayLogReportActivity activity;
+
+    LlMonitoringDeviceClick(
+        EveryDayLogReportActivity_ViewBinding binding, EveryDayLogReportActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Clicks that arrive before the prior click has been handled are dropped; the rest are passed to
+   * onViewClicked.
+   */
+  static class LlSafeCheckClick extends DebouncingOnClickListener {
+    final EveryDayLogReportActivity_ViewBinding binding;
+
+    final EveryDayLogReportActivity activity;
+
+    LlSafeCheckClick(
+        EveryDayLogReportActivity_ViewBinding binding, EveryDayLogReportActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+  }
+
+  /**
+   * The debouncing base drops a click arriving before the previous one has been handled; others
+   * reach onViewClicked.
+   */
+  static class TvDayLogReportClick extends DebouncingOnClickListener {
+    final EveryDayLogReportActivity_ViewBinding binding;
+
+    final EveryDayLogReportActivity activity;
+
+    TvDayLogReportClick(
+        EveryDayLogReportActivity_ViewBinding binding, EveryDayLogReportActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
   }
 }

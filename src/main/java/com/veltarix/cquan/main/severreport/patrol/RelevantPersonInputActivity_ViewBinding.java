@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veltarix.cquan.R;
@@ -41,20 +42,20 @@ public class RelevantPersonInputActivity_ViewBinding<T extends RelevantPersonInp
     // Kept here so unbind() can still reach the view to detach its listener after target.ivBack is
     // nulled.
     viewIvBack = view;
-    view.setOnClickListener(new RelevantPersonInputActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_save_person_top, "field 'tvSavePersonTop' and method 'onViewClicked'");
     target.tvSavePersonTop = Utils.castView(view, R.id.tv_save_person_top, "field 'tvSavePersonTop'", TextView.class);
     viewTvSavePersonTop = view;
-    view.setOnClickListener(new RelevantPersonInputActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new TvSavePersonTopClick(this, target));
     target.aboutToolbar = Utils.findRequiredViewAsType(source, R.id.about_toolbar, "field 'aboutToolbar'", Toolbar.class);
     view = Utils.findRequiredView(source, R.id.add_person, "field 'addPerson' and method 'onViewClicked'");
     target.addPerson = Utils.castView(view, R.id.add_person, "field 'addPerson'", RelativeLayout.class);
     viewAddPerson = view;
-    view.setOnClickListener(new RelevantPersonInputActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new AddPersonClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_save_person, "field 'tvSavePerson' and method 'onViewClicked'");
     target.tvSavePerson = Utils.castView(view, R.id.tv_save_person, "field 'tvSavePerson'", TextView.class);
     viewTvSavePerson = view;
-    view.setOnClickListener(new RelevantPersonInputActivity_ViewBinding$4(this, target));
+    view.setOnClickListener(new TvSavePersonClick(this, target));
     target.rvPerson = Utils.findRequiredViewAsType(source, R.id.rv_person, "field 'rvPerson'", RecyclerView.class);
   }
 
@@ -84,5 +85,89 @@ public class RelevantPersonInputActivity_ViewBinding<T extends RelevantPersonInp
     viewTvSavePerson = null;
 
     this.target = null;
+  }
+
+  /**
+   * Sends a click on iv_back to onViewClicked. The debouncing base drops rapid repeat clicks before
+   * doClick runs.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+    IvBackClick(RelevantPersonInputActivity_ViewBinding binding,
+        RelevantPersonInputActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    final RelevantPersonInputActivity_ViewBinding binding;
+
+    final RelevantPersonInputActivity activity;
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Sends a click on tv_save_person_top to onViewClicked. The debouncing base drops rapid repeat
+   * clicks before doClick runs.
+   */
+  static class TvSavePersonTopClick extends DebouncingOnClickListener {
+    TvSavePersonTopClick(RelevantPersonInputActivity_ViewBinding binding,
+        RelevantPersonInputActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    final RelevantPersonInputActivity_ViewBinding binding;
+
+    final RelevantPersonInputActivity activity;
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Sends a click on add_person to onViewClicked. The debouncing base drops rapid repeat clicks
+   * before doClick runs.
+   */
+  static class AddPersonClick extends DebouncingOnClickListener {
+    AddPersonClick(RelevantPersonInputActivity_ViewBinding binding,
+        RelevantPersonInputActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    final RelevantPersonInputActivity_ViewBinding binding;
+
+    final RelevantPersonInputActivity activity;
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Sends a click on tv_save_person to onViewClicked. The debouncing base drops rapid repeat clicks
+   * before doClick runs.
+   */
+  static class TvSavePersonClick extends DebouncingOnClickListener {
+    TvSavePersonClick(RelevantPersonInputActivity_ViewBinding binding,
+        RelevantPersonInputActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    final RelevantPersonInputActivity_ViewBinding binding;
+
+    final RelevantPersonInputActivity activity;
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
   }
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veltarix.cquan.R;
@@ -40,7 +41,7 @@ public class RoomAbnormalActivity_ViewBinding<T extends RoomAbnormalActivity> im
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
-    view.setOnClickListener(new RoomAbnormalActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     // Views without a click handler are not kept in this binding. unbind() only nulls them on the
     // target.
     target.etMultiInput = Utils.findRequiredViewAsType(source, R.id.et_multi_input, "field 'etMultiInput'", EditText.class);
@@ -50,19 +51,19 @@ public class RoomAbnormalActivity_ViewBinding<T extends RoomAbnormalActivity> im
     view = Utils.findRequiredView(source, R.id.ll_report_type, "field 'llReportType' and method 'onViewClicked'");
     target.llReportType = Utils.castView(view, R.id.ll_report_type, "field 'llReportType'", LinearLayout.class);
     viewLlReportType = view;
-    view.setOnClickListener(new RoomAbnormalActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new LlReportTypeClick(this, target));
     target.tvReportLevel = Utils.findRequiredViewAsType(source, R.id.tv_report_level, "field 'tvReportLevel'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_report_level, "field 'llReportLevel' and method 'onViewClicked'");
     target.llReportLevel = Utils.castView(view, R.id.ll_report_level, "field 'llReportLevel'", LinearLayout.class);
     viewLlReportLevel = view;
-    view.setOnClickListener(new RoomAbnormalActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new LlReportLevelClick(this, target));
     target.tvRoomNumber = Utils.findRequiredViewAsType(source, R.id.tv_room_number, "field 'tvRoomNumber'", TextView.class);
     target.tvRelevantPerson = Utils.findRequiredViewAsType(source, R.id.tv_relevant_person, "field 'tvRelevantPerson'", TextView.class);
     target.llRelevantPerson = Utils.findRequiredViewAsType(source, R.id.ll_relevant_person, "field 'llRelevantPerson'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_abnormal_report, "field 'tvAbnormalReport' and method 'onViewClicked'");
     target.tvAbnormalReport = Utils.castView(view, R.id.tv_abnormal_report, "field 'tvAbnormalReport'", TextView.class);
     viewTvAbnormalReport = view;
-    view.setOnClickListener(new RoomAbnormalActivity_ViewBinding$4(this, target));
+    view.setOnClickListener(new TvAbnormalReportClick(this, target));
     target.etTitle = Utils.findRequiredViewAsType(source, R.id.et_title, "field 'etTitle'", EditText.class);
     target.llRoomNumber = Utils.findRequiredViewAsType(source, R.id.ll_room_number, "field 'llRoomNumber'", LinearLayout.class);
   }
@@ -101,5 +102,88 @@ public class RoomAbnormalActivity_ViewBinding<T extends RoomAbnormalActivity> im
     viewTvAbnormalReport = null;
 
     this.target = null;
+  }
+
+  /**
+   * Sends an iv_back click to onViewClicked. Rapid repeat clicks are dropped by the debouncing base.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+    IvBackClick(RoomAbnormalActivity_ViewBinding binding,
+        RoomAbnormalActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    final RoomAbnormalActivity_ViewBinding binding;
+
+    final RoomAbnormalActivity activity;
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Sends an ll_report_type click to onViewClicked. Rapid repeat clicks are dropped by the
+   * debouncing base.
+   */
+  static class LlReportTypeClick extends DebouncingOnClickListener {
+    LlReportTypeClick(RoomAbnormalActivity_ViewBinding binding,
+        RoomAbnormalActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    final RoomAbnormalActivity_ViewBinding binding;
+
+    final RoomAbnormalActivity activity;
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Sends an ll_report_level click to onViewClicked. Rapid repeat clicks are dropped by the
+   * debouncing base.
+   */
+  static class LlReportLevelClick extends DebouncingOnClickListener {
+    LlReportLevelClick(RoomAbnormalActivity_ViewBinding binding,
+        RoomAbnormalActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    final RoomAbnormalActivity_ViewBinding binding;
+
+    final RoomAbnormalActivity activity;
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Sends a tv_abnormal_report click to onViewClicked. Rapid repeat clicks are dropped by the
+   * debouncing base.
+   */
+  static class TvAbnormalReportClick extends DebouncingOnClickListener {
+    TvAbnormalReportClick(RoomAbnormalActivity_ViewBinding binding,
+        RoomAbnormalActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    final RoomAbnormalActivity_ViewBinding binding;
+
+    final RoomAbnormalActivity activity;
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
   }
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veltarix.cquan.R;
@@ -61,7 +62,7 @@ public class SecurityLogReportActivity_ViewBinding<T extends SecurityLogReportAc
     viewIvBack = view;
     // Each clickable view gets its own listener, but all call the same onViewClicked, which must
     // tell views apart by id.
-    view.setOnClickListener(new SecurityLogReportActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new IvBackClick(this, target));
     target.etMultiInput = Utils.findRequiredViewAsType(source, R.id.et_multi_input, "field 'etMultiInput'", EditText.class);
     target.textNumber = Utils.findRequiredViewAsType(source, R.id.text_number, "field 'textNumber'", TextView.class);
     target.rvVoucher = Utils.findRequiredViewAsType(source, R.id.rv_voucher, "field 'rvVoucher'", RecyclerView.class);
@@ -69,42 +70,42 @@ public class SecurityLogReportActivity_ViewBinding<T extends SecurityLogReportAc
     view = Utils.findRequiredView(source, R.id.ll_report_type, "field 'llReportType' and method 'onViewClicked'");
     target.llReportType = Utils.castView(view, R.id.ll_report_type, "field 'llReportType'", LinearLayout.class);
     viewLlReportType = view;
-    view.setOnClickListener(new SecurityLogReportActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new LlReportTypeClick(this, target));
     target.tvReportLevel = Utils.findRequiredViewAsType(source, R.id.tv_report_level, "field 'tvReportLevel'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_report_level, "field 'llReportLevel' and method 'onViewClicked'");
     target.llReportLevel = Utils.castView(view, R.id.ll_report_level, "field 'llReportLevel'", LinearLayout.class);
     viewLlReportLevel = view;
-    view.setOnClickListener(new SecurityLogReportActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new LlReportLevelClick(this, target));
     target.tvRoomNumber = Utils.findRequiredViewAsType(source, R.id.tv_room_number, "field 'tvRoomNumber'", TextView.class);
     target.tvRelevantPerson = Utils.findRequiredViewAsType(source, R.id.tv_relevant_person, "field 'tvRelevantPerson'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_relevant_person, "field 'llRelevantPerson' and method 'onViewClicked'");
     target.llRelevantPerson = Utils.castView(view, R.id.ll_relevant_person, "field 'llRelevantPerson'", LinearLayout.class);
     viewLlRelevantPerson = view;
-    view.setOnClickListener(new SecurityLogReportActivity_ViewBinding$4(this, target));
+    view.setOnClickListener(new LlRelevantPersonClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_abnormal_report, "field 'tvAbnormalReport' and method 'onViewClicked'");
     target.tvAbnormalReport = Utils.castView(view, R.id.tv_abnormal_report, "field 'tvAbnormalReport'", TextView.class);
     viewTvAbnormalReport = view;
-    view.setOnClickListener(new SecurityLogReportActivity_ViewBinding$5(this, target));
+    view.setOnClickListener(new TvAbnormalReportClick(this, target));
     target.etTitle = Utils.findRequiredViewAsType(source, R.id.et_title, "field 'etTitle'", EditText.class);
     view = Utils.findRequiredView(source, R.id.ll_room_number, "field 'llRoomNumber' and method 'onViewClicked'");
     target.llRoomNumber = Utils.castView(view, R.id.ll_room_number, "field 'llRoomNumber'", LinearLayout.class);
     viewLlRoomNumber = view;
-    view.setOnClickListener(new SecurityLogReportActivity_ViewBinding$6(this, target));
+    view.setOnClickListener(new LlRoomNumberClick(this, target));
     target.tvSecurityDevice = Utils.findRequiredViewAsType(source, R.id.tv_security_device, "field 'tvSecurityDevice'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_security_device, "field 'llSecurityDevice' and method 'onViewClicked'");
     target.llSecurityDevice = Utils.castView(view, R.id.ll_security_device, "field 'llSecurityDevice'", LinearLayout.class);
     viewLlSecurityDevice = view;
-    view.setOnClickListener(new SecurityLogReportActivity_ViewBinding$7(this, target));
+    view.setOnClickListener(new LlSecurityDeviceClick(this, target));
     target.tvMonitoringDevice = Utils.findRequiredViewAsType(source, R.id.tv_monitoring_device, "field 'tvMonitoringDevice'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_monitoring_device, "field 'llMonitoringDevice' and method 'onViewClicked'");
     target.llMonitoringDevice = Utils.castView(view, R.id.ll_monitoring_device, "field 'llMonitoringDevice'", LinearLayout.class);
     viewLlMonitoringDevice = view;
-    view.setOnClickListener(new SecurityLogReportActivity_ViewBinding$8(this, target));
+    view.setOnClickListener(new LlMonitoringDeviceClick(this, target));
     target.tvSafeCheck = Utils.findRequiredViewAsType(source, R.id.tv_safe_check, "field 'tvSafeCheck'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_safe_check, "field 'llSafeCheck' and method 'onViewClicked'");
     target.llSafeCheck = Utils.castView(view, R.id.ll_safe_check, "field 'llSafeCheck'", LinearLayout.class);
     viewLlSafeCheck = view;
-    view.setOnClickListener(new SecurityLogReportActivity_ViewBinding$9(this, target));
+    view.setOnClickListener(new LlSafeCheckClick(this, target));
   }
 
   /**
@@ -161,5 +162,185 @@ public class SecurityLogReportActivity_ViewBinding<T extends SecurityLogReportAc
     // Cleared last, after everything that reads it; this is what makes a repeated unbind fail at
     // the check above.
     this.target = null;
+  }
+
+  /**
+   * Attached to iv_back; forwards the click to the activity's shared onViewClicked, and the base
+   * class drops rapid repeat clicks.
+   */
+  static class IvBackClick extends DebouncingOnClickListener {
+    final SecurityLogReportActivity_ViewBinding binding;
+    final SecurityLogReportActivity target;
+
+    IvBackClick(SecurityLogReportActivity_ViewBinding binding, SecurityLogReportActivity activity) {
+      this.binding = binding;
+      this.target = activity;
+    }
+    
+    @Override
+    public void doClick(View view)
+    {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to ll_report_type; forwards the click to the shared onViewClicked, and the base class
+   * drops rapid repeat clicks.
+   */
+  static class LlReportTypeClick extends DebouncingOnClickListener {
+    final SecurityLogReportActivity_ViewBinding binding;
+    final SecurityLogReportActivity target;
+
+    LlReportTypeClick(SecurityLogReportActivity_ViewBinding binding, SecurityLogReportActivity activity) {
+      this.binding = binding;
+      this.target = activity;
+    }
+    
+    @Override
+    public void doClick(View view)
+    {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to ll_report_level; forwards the click to the shared onViewClicked, and the base class
+   * drops rapid repeat clicks.
+   */
+  static class LlReportLevelClick extends DebouncingOnClickListener {
+    final SecurityLogReportActivity_ViewBinding binding;
+    final SecurityLogReportActivity target;
+
+    LlReportLevelClick(SecurityLogReportActivity_ViewBinding binding, SecurityLogReportActivity activity) {
+      this.binding = binding;
+      this.target = activity;
+    }
+    
+    @Override
+    public void doClick(View view)
+    {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to ll_relevant_person; forwards the click to the shared onViewClicked, and the base
+   * class drops rapid repeat clicks.
+   */
+  static class LlRelevantPersonClick extends DebouncingOnClickListener {
+    final SecurityLogReportActivity_ViewBinding binding;
+    final SecurityLogReportActivity target;
+
+    LlRelevantPersonClick(SecurityLogReportActivity_ViewBinding binding, SecurityLogReportActivity activity) {
+      this.binding = binding;
+      this.target = activity;
+    }
+    
+    @Override
+    public void doClick(View view)
+    {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to tv_abnormal_report; forwards the click to the shared onViewClicked, and the base
+   * class drops rapid repeat clicks.
+   */
+  static class TvAbnormalReportClick extends DebouncingOnClickListener {
+    final SecurityLogReportActivity_ViewBinding binding;
+    final SecurityLogReportActivity target;
+
+    TvAbnormalReportClick(SecurityLogReportActivity_ViewBinding binding, SecurityLogReportActivity activity) {
+      this.binding = binding;
+      this.target = activity;
+    }
+    
+    @Override
+    public void doClick(View view)
+    {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to ll_room_number; forwards the click to the shared onViewClicked, and the base class
+   * drops rapid repeat clicks.
+   */
+  static class LlRoomNumberClick extends DebouncingOnClickListener {
+    final SecurityLogReportActivity_ViewBinding binding;
+    final SecurityLogReportActivity target;
+
+    LlRoomNumberClick(SecurityLogReportActivity_ViewBinding binding, SecurityLogReportActivity activity) {
+      this.binding = binding;
+      this.target = activity;
+    }
+    
+    @Override
+    public void doClick(View view)
+    {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to ll_security_device; forwards the click to the shared onViewClicked, and the base
+   * class drops rapid repeat clicks.
+   */
+  static class LlSecurityDeviceClick extends DebouncingOnClickListener {
+    final SecurityLogReportActivity_ViewBinding binding;
+    final SecurityLogReportActivity target;
+
+    LlSecurityDeviceClick(SecurityLogReportActivity_ViewBinding binding, SecurityLogReportActivity activity) {
+      this.binding = binding;
+      this.target = activity;
+    }
+    
+    @Override
+    public void doClick(View view)
+    {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to ll_monitoring_device; forwards the click to the shared onViewClicked, and the base
+   * class drops rapid repeat clicks.
+   */
+  static class LlMonitoringDeviceClick extends DebouncingOnClickListener {
+    final SecurityLogReportActivity_ViewBinding binding;
+    final SecurityLogReportActivity target;
+
+    LlMonitoringDeviceClick(SecurityLogReportActivity_ViewBinding binding, SecurityLogReportActivity activity) {
+      this.binding = binding;
+      this.target = activity;
+    }
+    
+    @Override
+    public void doClick(View view)
+    {
+      this.target.onViewClicked(view);
+    }
+  }
+
+  /**
+   * Attached to ll_safe_check; forwards the click to the shared onViewClicked, and the base class
+   * drops rapid repeat clicks.
+   */
+  static class LlSafeCheckClick extends DebouncingOnClickListener {
+    final SecurityLogReportActivity_ViewBinding binding;
+    final SecurityLogReportActivity target;
+
+    LlSafeCheckClick(SecurityLogReportActivity_ViewBinding binding, SecurityLogReportActivity activity) {
+      this.binding = binding;
+      this.target = activity;
+    }
+    
+    @Override
+    public void doClick(View view)
+    {
+      this.target.onViewClicked(view);
+    }
   }
 }

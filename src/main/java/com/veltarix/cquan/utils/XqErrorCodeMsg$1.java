@@ -26,8 +26,7 @@ final class XqErrorCodeMsg$1 implements Runnable
         {
             public void run()
             {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         });
     }

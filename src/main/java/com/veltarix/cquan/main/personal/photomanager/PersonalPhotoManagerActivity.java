@@ -625,7 +625,7 @@ public class PersonalPhotoManagerActivity extends BaseActivity implements OnRefr
          */
         public void onError(Throwable e) {
             LoadingUtil.dismissDialogForLoading();
-            Toast.makeText(this.activity, "图片上传失败", 0).show();
+            Toast.makeText(this.activity, "图片上传失败", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -673,7 +673,7 @@ public class PersonalPhotoManagerActivity extends BaseActivity implements OnRefr
              * Posted from the OkHttp failure callback because toasts need the main thread.
              */
             public void run() {
-                Toast.makeText(this.callback.activity, "艺术照上传失败", 0).show();
+                Toast.makeText(this.callback.activity, "艺术照上传失败", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -96,7 +96,6 @@ public class UnZipMainThread extends Thread {
             // Reached only after every entry is written. Any exception, including a rejected path,
             // leads to zipFail instead.
             listener.zipSuccess();
-            zip.close();
         } catch (Exception ioe) {
             listener.zipFail();
             ioe.printStackTrace();

@@ -225,6 +225,19 @@ public class ReportsTest {
         assertTrue(sent.getReprotRecord().getReport_title().startsWith("王五_"));
         assertArrayEquals(picture, download(sent.getImgList().get(0)));
         assertArrayEquals(second, download(sent.getImgList().get(1)));
+
+        OneKeyCallPoliceActivity lost = callScreen(main, 1, "金色年华会所");
+        type(lost, R.id.et_multi_input, "又有人打架");
+        addPhoto(lost, 0);
+        addPhoto(lost, 1);
+        java.lang.reflect.Field photos = OneKeyCallPoliceActivity.class.getDeclaredField("mPhotoUrlList");
+        photos.setAccessible(true);
+        assertTrue(new File((String) ((List<?>) photos.get(lost)).get(0)).delete()); // gone before the send
+        tap(lost, R.id.tv_save_call_police);
+        AppHost.waitUntil("the failed compression", 20, () -> "图片上传失败".equals(toast()));
+        Thread.sleep(300); // the second photo's compression comes after the first one's failure
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((List<?>) user.data.get("reports.police")).size());
     }
 
     @Test

@@ -53,6 +53,7 @@ import com.veltarix.xiquan.common.massage.msg.p152.P152811;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -445,12 +446,12 @@ public class OneKeyCallPoliceActivity extends BaseActivity implements TextWatche
     }
 
     /**
-     * 逐张压缩所选图片,最后一张压缩完成后开始上传
+     * 逐张压缩所选图片,每张存在其下标处,全部压缩完成后开始上传
      *
      * @param imgUrl 图片上传的路径
      */
     private void luBanCompressPicture(StringBuilder imgUrl) {
-        final List<File> compressFiles = new ArrayList<>();
+        final List<File> compressFiles = new ArrayList<>(Collections.nCopies(fileNameList.size(), (File) null));
         switch (fileNameList.size()) {
             case 1:
                 Luban.with(this)
@@ -465,7 +466,7 @@ public class OneKeyCallPoliceActivity extends BaseActivity implements TextWatche
                             @Override
                             public void onSuccess(File file) {
                                 // 压缩成功后调用，返回压缩后的图片文件
-                                compressFiles.add(file);
+                                compressFiles.set(0, file);
                                 uploadImg(imgUrl.toString(), fileNameList, compressFiles);
                             }
 
@@ -492,7 +493,13 @@ public class OneKeyCallPoliceActivity extends BaseActivity implements TextWatche
                             @Override
                             public void onSuccess(File file) {
                                 // 压缩成功后调用，返回压缩后的图片文件
-                                compressFiles.add(file);
+                                if (compressFiles.isEmpty()) {
+                                    return;
+                                }
+                                compressFiles.set(0, file);
+                                if (!compressFiles.contains(null)) {
+                                    uploadImg(imgUrl.toString(), fileNameList, compressFiles);
+                                }
                             }
 
                             @Override
@@ -515,8 +522,13 @@ public class OneKeyCallPoliceActivity extends BaseActivity implements TextWatche
                             @Override
                             public void onSuccess(File file) {
                                 // 压缩成功后调用，返回压缩后的图片文件
-                                compressFiles.add(file);
-                                uploadImg(imgUrl.toString(), fileNameList, compressFiles);
+                                if (compressFiles.isEmpty()) {
+                                    return;
+                                }
+                                compressFiles.set(1, file);
+                                if (!compressFiles.contains(null)) {
+                                    uploadImg(imgUrl.toString(), fileNameList, compressFiles);
+                                }
                             }
 
                             @Override
@@ -542,7 +554,13 @@ public class OneKeyCallPoliceActivity extends BaseActivity implements TextWatche
                             @Override
                             public void onSuccess(File file) {
                                 // 压缩成功后调用，返回压缩后的图片文件
-                                compressFiles.add(file);
+                                if (compressFiles.isEmpty()) {
+                                    return;
+                                }
+                                compressFiles.set(0, file);
+                                if (!compressFiles.contains(null)) {
+                                    uploadImg(imgUrl.toString(), fileNameList, compressFiles);
+                                }
                             }
 
                             @Override
@@ -566,7 +584,13 @@ public class OneKeyCallPoliceActivity extends BaseActivity implements TextWatche
                             @Override
                             public void onSuccess(File file) {
                                 // 压缩成功后调用，返回压缩后的图片文件
-                                compressFiles.add(file);
+                                if (compressFiles.isEmpty()) {
+                                    return;
+                                }
+                                compressFiles.set(1, file);
+                                if (!compressFiles.contains(null)) {
+                                    uploadImg(imgUrl.toString(), fileNameList, compressFiles);
+                                }
                             }
 
                             @Override
@@ -590,8 +614,13 @@ public class OneKeyCallPoliceActivity extends BaseActivity implements TextWatche
                             @Override
                             public void onSuccess(File file) {
                                 // 压缩成功后调用，返回压缩后的图片文件
-                                compressFiles.add(file);
-                                uploadImg(imgUrl.toString(), fileNameList, compressFiles);
+                                if (compressFiles.isEmpty()) {
+                                    return;
+                                }
+                                compressFiles.set(2, file);
+                                if (!compressFiles.contains(null)) {
+                                    uploadImg(imgUrl.toString(), fileNameList, compressFiles);
+                                }
                             }
 
                             @Override

@@ -399,6 +399,7 @@ public class MeTest {
         Store.User[] team = team("me-2");
         Me.employ(AppHost.backend(), AppHost.backend().getStore().user("me-2c"), team[0], 1);
         AppHost.backend().getStore().user("me-2c").profile.put(18, "4");
+        AppHost.backend().getStore().user("me-2c").profile.put(9, "阿成");
         meTab("me-2head");
         click(me.findViewById(R.id.ll_my_employee));
         MyEmployeeMultiActivity employees = open(main, MyEmployeeMultiActivity.class);
@@ -414,6 +415,7 @@ public class MeTest {
         assertEquals(Arrays.asList(team[2].id), Me.children(team[3]));
         ExamineActivity requests = Robolectric.buildActivity(ExamineActivity.class, new Intent(employees, ExamineActivity.class)).setup().get();
         AppHost.waitUntil("the leave requests", 20, () -> rows(requests, R.id.rv_examine) == 1);
+        assertEquals("阿成", text(row(requests, R.id.rv_examine, 0), R.id.tv_name));
     }
 
     @Test

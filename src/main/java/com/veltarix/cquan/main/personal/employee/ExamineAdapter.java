@@ -57,6 +57,7 @@ public class ExamineAdapter extends RecyclerView.Adapter<ExamineAdapter.MyViewHo
         } else {
             Glide.with(mContext).load(R.drawable.ic_default_photo).into(holder.employeePhoto);
         }
+        holder.tv_name.setText(info.getReal_name());
         holder.tv_job_name.setText(info.getEmploy_job());
         // Tapping the row and tapping the operation text both send the same callback. Nothing
         // happens until a listener is set.

@@ -32,6 +32,7 @@ public class P152892 extends BaseJjhField implements MutiJjhField {
 			temp.setId(readInt());
 			temp.setHead_portrait(readString());
 			temp.setEmploy_job(readString());
+			temp.setReal_name(readString());
 			waitConfirmList.add(temp);
 		}
 	}
@@ -47,6 +48,7 @@ public class P152892 extends BaseJjhField implements MutiJjhField {
 				writeInt(temp.getId());
 				writeString(temp.getHead_portrait());
 				writeString(temp.getEmploy_job());
+				writeString(temp.getReal_name());
 			}
 		}
 	}

@@ -208,6 +208,11 @@ public final class AppHost {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.code = code;
+        return wechatReturn(resp);
+    }
+
+    /** The intent with which the WeChat app hands resp back, in the format that its SDK checks. */
+    public static Intent wechatReturn(BaseResp resp) {
         Bundle extras = new Bundle();
         resp.toBundle(extras);
         String content = "weixin://sendresp?appid=" + YzConstant.WXAPP_ID;

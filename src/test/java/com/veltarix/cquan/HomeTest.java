@@ -18,6 +18,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.veltarix.cquan.constant.YzConstant;
 import com.veltarix.cquan.greendao.gen.AdShowDao;
 import com.veltarix.cquan.greendaobean.AdShow;
@@ -46,6 +48,7 @@ import com.veltarix.cquan.utils.SpManager;
 import com.veltarix.cquan.widget.dialog.AdvertShowDialog;
 import com.veltarix.cquan.widget.dialog.CashBackDialog;
 import com.veltarix.cquan.widget.dialog.UpdateVersionDialog;
+import com.veltarix.cquan.wxapi.WXEntryActivity;
 import com.veltarix.xiquan.common.bean.DeliveryPopedomInfo;
 import com.veltarix.xiquan.common.bean.EmployeeBalanceFlowRecord;
 import com.veltarix.xiquan.common.constant.XqEnumConstant;
@@ -231,6 +234,9 @@ public class HomeTest {
         assertStarted(TaokeActivity.class);
         row(tiles, R.id.function_title, "C店").performClick();
         assertEquals("pages/index330100/index330100", ShadowToast.getTextOfLatestToast());
+        WXLaunchMiniProgram.Resp shopBack = new WXLaunchMiniProgram.Resp(); // WeChat returns from the C shop
+        shopBack.errCode = BaseResp.ErrCode.ERR_OK;
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, AppHost.wechatReturn(shopBack)).setup().get().isFinishing());
         row(tiles, R.id.function_title, "消息").performClick();
         assertTrue(main.findViewById(R.id.tv_tab_quanzi).isSelected());
     }

@@ -59,7 +59,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             }
         }
         // Only success, user cancel and auth denied can finish the activity. Other error codes
-        // leave it open, and so does a success of any type other than 1 or 2.
+        // leave it open, and so does a success of any type other than 1, 2 or 19.
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
                 switch (resp.getType()) {
@@ -74,6 +74,9 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                         break;
                     case RETURN_MSG_TYPE_SHARE:   //分享
                         Toast.makeText(this, "分享成功", Toast.LENGTH_SHORT).show();
+                        finish();
+                        break;
+                    case 19: //小程序返回
                         finish();
                         break;
                 }

@@ -512,5 +512,10 @@ public class HomeTest {
         assertEquals("http://" + AppHost.backend().httpAddress() + "/media/cquan-9.9.9.apk", request.getUri().toString());
         assertTrue(request.getDestination().getPath().endsWith("/cquan.apk"));
         assertTrue(read(request.getUri().toString()).startsWith("PK")); // the APK is there to fetch
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the download's spinner
+        request.setStatus(DownloadManager.STATUS_FAILED);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -34,8 +34,8 @@ public class DownloadAppUtils {
                 return;
             }
             mContext.unregisterReceiver(this);
+            LoadingUtil.dismissDialogForLoading();
             if (isSuccessful(id)) {
-                LoadingUtil.dismissDialogForLoading();
                 installApk();
             }
         }

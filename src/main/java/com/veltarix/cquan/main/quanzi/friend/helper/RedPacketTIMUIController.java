@@ -32,9 +32,9 @@ public class RedPacketTIMUIController {
         // With a null info the image keeps the layout's default drawable.
         if (info != null) {
             if (info.isSelf()) {
-                ivHongbao.setImageResource(R.drawable.ic_hongbao_not_self);
-            } else {
                 ivHongbao.setImageResource(R.drawable.ic_hongbao_self);
+            } else {
+                ivHongbao.setImageResource(R.drawable.ic_hongbao_not_self);
             }
         }
         viewGroup.addMessageContentView(view);

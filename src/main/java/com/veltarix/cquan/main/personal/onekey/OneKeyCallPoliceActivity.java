@@ -466,8 +466,7 @@ public class OneKeyCallPoliceActivity extends BaseActivity implements TextWatche
                             @Override
                             public void onSuccess(File file) {
                                 // 压缩成功后调用，返回压缩后的图片文件
-                                compressFiles.set(0, file);
-                                uploadImg(imgUrl.toString(), fileNameList, compressFiles);
+                                onPhotoCompressed(compressFiles, 0, file, imgUrl);
                             }
 
                             @Override
@@ -493,13 +492,7 @@ public class OneKeyCallPoliceActivity extends BaseActivity implements TextWatche
                             @Override
                             public void onSuccess(File file) {
                                 // 压缩成功后调用，返回压缩后的图片文件
-                                if (compressFiles.isEmpty()) {
-                                    return;
-                                }
-                                compressFiles.set(0, file);
-                                if (!compressFiles.contains(null)) {
-                                    uploadImg(imgUrl.toString(), fileNameList, compressFiles);
-                                }
+                                onPhotoCompressed(compressFiles, 0, file, imgUrl);
                             }
 
                             @Override
@@ -522,13 +515,7 @@ public class OneKeyCallPoliceActivity extends BaseActivity implements TextWatche
                             @Override
                             public void onSuccess(File file) {
                                 // 压缩成功后调用，返回压缩后的图片文件
-                                if (compressFiles.isEmpty()) {
-                                    return;
-                                }
-                                compressFiles.set(1, file);
-                                if (!compressFiles.contains(null)) {
-                                    uploadImg(imgUrl.toString(), fileNameList, compressFiles);
-                                }
+                                onPhotoCompressed(compressFiles, 1, file, imgUrl);
                             }
 
                             @Override
@@ -554,13 +541,7 @@ public class OneKeyCallPoliceActivity extends BaseActivity implements TextWatche
                             @Override
                             public void onSuccess(File file) {
                                 // 压缩成功后调用，返回压缩后的图片文件
-                                if (compressFiles.isEmpty()) {
-                                    return;
-                                }
-                                compressFiles.set(0, file);
-                                if (!compressFiles.contains(null)) {
-                                    uploadImg(imgUrl.toString(), fileNameList, compressFiles);
-                                }
+                                onPhotoCompressed(compressFiles, 0, file, imgUrl);
                             }
 
                             @Override
@@ -584,13 +565,7 @@ public class OneKeyCallPoliceActivity extends BaseActivity implements TextWatche
                             @Override
                             public void onSuccess(File file) {
                                 // 压缩成功后调用，返回压缩后的图片文件
-                                if (compressFiles.isEmpty()) {
-                                    return;
-                                }
-                                compressFiles.set(1, file);
-                                if (!compressFiles.contains(null)) {
-                                    uploadImg(imgUrl.toString(), fileNameList, compressFiles);
-                                }
+                                onPhotoCompressed(compressFiles, 1, file, imgUrl);
                             }
 
                             @Override
@@ -614,13 +589,7 @@ public class OneKeyCallPoliceActivity extends BaseActivity implements TextWatche
                             @Override
                             public void onSuccess(File file) {
                                 // 压缩成功后调用，返回压缩后的图片文件
-                                if (compressFiles.isEmpty()) {
-                                    return;
-                                }
-                                compressFiles.set(2, file);
-                                if (!compressFiles.contains(null)) {
-                                    uploadImg(imgUrl.toString(), fileNameList, compressFiles);
-                                }
+                                onPhotoCompressed(compressFiles, 2, file, imgUrl);
                             }
 
                             @Override
@@ -632,6 +601,20 @@ public class OneKeyCallPoliceActivity extends BaseActivity implements TextWatche
                             }
                         }).launch();//启动压缩
                 break;
+        }
+    }
+
+    /**
+     * Keeps a compressed photo at its index. After a failure has emptied the list it is dropped;
+     * the upload starts once every index has a file.
+     */
+    private void onPhotoCompressed(List<File> compressFiles, int index, File file, StringBuilder imgUrl) {
+        if (compressFiles.isEmpty()) {
+            return;
+        }
+        compressFiles.set(index, file);
+        if (!compressFiles.contains(null)) {
+            uploadImg(imgUrl.toString(), fileNameList, compressFiles);
         }
     }
 
